@@ -1,0 +1,79 @@
+package ads.container;
+
+import android.os.Bundle;
+
+import client.ClientSettings;
+import futures.ResultFuture;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class SignalsProvider implements SignalsCallable {
+	public final SignalCollector owner;
+
+	/**
+	 * Starts one signal task per adapter source, then merges their results on ad.executor once
+	 * every task has finished.
+	 */
+	@Override
+	public final ResultFuture buildSignals() {
+		SignalCollector ad = this.owner;
+		String foo;
+		Flag bar = Flags.lowercaseAdUnitId;
+		ClientSettings baz = ClientSettings.instance;
+		// Locale.ROOT keeps the lowercasing independent of the device locale, so the same id
+		// always gives the same lookup key.
+		if ((Boolean) baz.flags.get(bar)) {
+			foo = ad.params.adUnitId.toLowerCase(Locale.ROOT);
+		} else {
+			foo = ad.params.adUnitId;
+		}
+		Bundle adConfigParams;
+		Flag daz = Flags.copyRequestParams;
+		if ((Boolean) baz.flags.get(daz)) {
+			ParamStore dab = ad.paramStore;
+			// The copy is taken under the store's lock, so this request keeps the bundle as it
+			// stood at this point.
+			synchronized (dab) {
+				adConfigParams = new Bundle(dab.bundle);
+			}
+		} else {
+			adConfigParams = new Bundle();
+		}
+		ArrayList standaloneSignalTasks = new ArrayList();
+		Flag section = Flags.standaloneSignalsOnly;
+		Map standaloneSignals;
+		// With the flag on, only the standalone map is used. Otherwise each adapter list becomes
+		// its own task, and the defaults map is added afterwards.
+		if ((Boolean) baz.flags.get(section)) {
+			standaloneSignals = ad.signalSources.forAdUnit(ad.target, foo);
+		} else {
+			for (Map.Entry entry : (Set<Map.Entry>) ((FrozenMap) ad.signalSources.adapterListsForAdUnit(ad.target, foo)).entrySet()) {
+				String name = (String) entry.getKey();
+				List errata = (List) entry.getValue();
+				// adapterExtras may be null. In that case each task receives a null config instead
+				// of a per-adapter bundle.
+				Bundle adapterConfig = ad.params.request.adapterExtras;
+				standaloneSignalTasks.add(ad.createSignalTask(name, errata, adapterConfig != null ? adapterConfig.getBundle(name) : null, true, true));
+			}
+			standaloneSignals = ad.signalSources.defaults();
+		}
+		ad.getClass();
+		for (Map.Entry entry : (Set<Map.Entry>) standaloneSignals.entrySet()) {
+			SignalSpec foo2 = (SignalSpec) entry.getValue();
+			String name = foo2.name;
+			Bundle adapterConfig = ad.params.request.adapterExtras;
+			standaloneSignalTasks.add(ad.createSignalTask(name, Collections.singletonList(foo2.adapter), adapterConfig != null ? adapterConfig.getBundle(name) : null, foo2.standalone, foo2.cacheable));
+		}
+		ResultFuture signals = FutureUtils.whenAll(standaloneSignalTasks).call(new SignalsMerger(standaloneSignalTasks, 3, adConfigParams), ad.executor);
+		return signals;
+	}
+
+	public SignalsProvider(SignalCollector ad) {
+		this.owner = ad;
+	}
+}

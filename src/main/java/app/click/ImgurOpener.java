@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.ImgurActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import actions.Callback;
+
+public final class ImgurOpener implements Callback {
+
+    public final OptionActivity activity;
+
+    public ImgurOpener(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call() {
+
+        // The option screen is not finished, so pressing back returns to it.
+        OptionActivity fbActivity = activity;
+        Intent intent = new Intent(fbActivity, ImgurActivity.class);
+        fbActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.JoshActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import actions.Callback;
+
+public final class JoshOpener implements Callback {
+
+    public final OptionActivity activity;
+
+    public JoshOpener(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call() {
+
+        // The option screen remains underneath, so pressing back returns to it.
+        OptionActivity fbActivity = activity;
+        Intent intent = new Intent(fbActivity, JoshActivity.class);
+        fbActivity.startActivity(intent);
+    }
+}

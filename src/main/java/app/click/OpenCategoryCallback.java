@@ -1,0 +1,28 @@
+package app.click;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.HashtagCategoryActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import callbacks.Callback;
+
+/**
+ * Holds an OptionActivity so run() can open HashtagCategoryActivity later, whenever whoever holds
+ * the callback invokes it.
+ */
+public final class OpenCategoryCallback implements Callback {
+
+    public final OptionActivity activity;
+
+    public OpenCategoryCallback(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.activity;
+        context.startActivity(new Intent(context, HashtagCategoryActivity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.CaptionTypeActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import app.launch.Callback;
+
+/**
+ * Callback that starts CaptionTypeActivity from the stored OptionActivity once onAction fires.
+ */
+public final class OptionCaptionAction implements Callback {
+    public final OptionActivity activity;
+
+    public OptionCaptionAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        activity.startActivity(new Intent(activity, CaptionTypeActivity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package app.click;
+
+import app.config.AppConfig;
+import app.launch.ActionLauncher;
+import app.launch.Callback;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+/**
+ * Callback whose onAction opens AppConfig.appUrl through ActionLauncher from the stored
+ * OptionActivity.
+ */
+public final class OptionLaunchAction implements Callback {
+    public final OptionActivity activity;
+
+    public OptionLaunchAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        ActionLauncher.launch(activity, AppConfig.appUrl);
+    }
+}

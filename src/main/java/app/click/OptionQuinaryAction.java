@@ -1,0 +1,22 @@
+package app.click;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+public final class OptionQuinaryAction implements Callback {
+
+    public final OptionActivity activity;
+
+    public OptionQuinaryAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call() {
+
+        ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
+    }
+}

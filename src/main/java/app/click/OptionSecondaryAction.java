@@ -1,0 +1,26 @@
+package app.click;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+public final class OptionSecondaryAction implements Callback {
+
+    public final OptionActivity activity;
+
+    public OptionSecondaryAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs the same AppConfig.TARGET_ACTION as the other option actions, so changing that value
+     * changes all of them.
+     */
+    @Override
+    public final void call() {
+
+        ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
+    }
+}

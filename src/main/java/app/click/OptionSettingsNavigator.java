@@ -1,0 +1,26 @@
+package app.click;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+import common.ActionLauncher;
+import common.Callback;
+import config.AppConfig;
+
+/**
+ * Callback that, once ready, launches AppConfig.launchTarget from the OptionActivity through
+ * ActionLauncher.
+ */
+public final class OptionSettingsNavigator implements Callback
+{
+    public final OptionActivity activity;
+
+    public OptionSettingsNavigator(OptionActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReady()
+    {
+        ActionLauncher.launch(activity, AppConfig.launchTarget);
+    }
+}

@@ -1,0 +1,23 @@
+package app.click;
+
+import app.config.AppConfig;
+import app.launch.ActionLauncher;
+import app.launch.Callback;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+/**
+ * Callback that opens AppConfig.appUrl through ActionLauncher from the stored OptionActivity.
+ */
+public final class OptionShareAction implements Callback {
+    public final OptionActivity activity;
+
+    public OptionShareAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAction() {
+        ActionLauncher.launch(activity, AppConfig.appUrl);
+    }
+}

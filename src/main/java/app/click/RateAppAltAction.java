@@ -1,0 +1,25 @@
+package app.click;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+
+import actions.ActionLauncher;
+import actions.Callback;
+
+import config.AppConfig;
+
+/**
+ * Same body as RateAppAction. launchTarget is read when run is called.
+ */
+public final class RateAppAltAction implements Callback {
+
+    public final OptionActivity activity;
+
+    public RateAppAltAction(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ActionLauncher.launch(activity, AppConfig.launchTarget);
+    }
+}

@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.ShareChatActivity;
+
+import actions.Callback;
+
+public final class ShareChatOpener implements Callback {
+
+    public final OptionActivity activity;
+
+    public ShareChatOpener(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call() {
+
+        // The option screen is not finished, so pressing back returns to it.
+        OptionActivity fbActivity = activity;
+        Intent intent = new Intent(fbActivity, ShareChatActivity.class);
+        fbActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.WallpaperCatActivity;
+import common.Callback;
+
+/**
+ * Callback that opens WallpaperCatActivity from the given OptionActivity once onReady is called.
+ */
+public final class WallpaperCatNavigator implements Callback
+{
+    public final OptionActivity activity;
+
+    public WallpaperCatNavigator(OptionActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReady()
+    {
+        activity.startActivity(new Intent(activity, WallpaperCatActivity.class));
+    }
+}

@@ -1,0 +1,26 @@
+package app.click;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.WallpaperShowActivity;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+public final class WallpaperShowAction implements Callback {
+
+    public final WallpaperShowActivity activity;
+
+    public WallpaperShowAction(WallpaperShowActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores its own screen state and runs whatever AppConfig.TARGET_ACTION names, the same
+     * target the option actions use.
+     */
+    @Override
+    public final void call() {
+
+        ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
+    }
+}

@@ -1,0 +1,26 @@
+package app.click;
+
+import android.content.Intent;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.WhatsappActivity;
+
+import actions.Callback;
+
+public final class WhatsappOpener implements Callback {
+
+    public final OptionActivity activity;
+
+    public WhatsappOpener(OptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call() {
+
+        // The option screen stays underneath, so pressing back returns to it.
+        OptionActivity whatsappActivity = activity;
+        Intent intent = new Intent(whatsappActivity, WhatsappActivity.class);
+        whatsappActivity.startActivity(intent);
+    }
+}

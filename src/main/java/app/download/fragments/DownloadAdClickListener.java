@@ -1,0 +1,21 @@
+package app.download.fragments;
+
+import app.actions.ActionLauncher;
+import app.actions.Callback;
+import app.config.AppConfig;
+
+/**
+ * Opens AppConfig.shareUrl through ActionLauncher when a downloader screen banner is tapped.
+ */
+public final class DownloadAdClickListener implements Callback {
+    public final ContentFragment downloader;
+
+    public DownloadAdClickListener(ContentFragment downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void run() {
+        ActionLauncher.launch(downloader.n(), AppConfig.shareUrl);
+    }
+}

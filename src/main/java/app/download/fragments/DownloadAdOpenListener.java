@@ -1,0 +1,21 @@
+package app.download.fragments;
+
+import app.actions.ActionLauncher;
+import app.actions.Callback;
+import app.config.AppConfig;
+
+/**
+ * Opens AppConfig.shareUrl through ActionLauncher, the same effect as DownloadAdClickListener.
+ */
+public final class DownloadAdOpenListener implements Callback {
+    public final ContentFragment downloader;
+
+    public DownloadAdOpenListener(ContentFragment downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void run() {
+        ActionLauncher.launch(downloader.n(), AppConfig.shareUrl);
+    }
+}

@@ -1,0 +1,20 @@
+package app.download.fragments;
+
+import app.actions.Callback;
+
+/**
+ * Callback that reloads the downloader's page.
+ */
+public final class DownloadCheckListener implements Callback {
+    public final ContentFragment downloader;
+
+    public DownloadCheckListener(ContentFragment downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void run() {
+        String tokenUrl = ContentFragment.tokenUrl;
+        downloader.reloadPage();
+    }
+}

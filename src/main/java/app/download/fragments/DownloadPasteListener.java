@@ -1,0 +1,20 @@
+package app.download.fragments;
+
+import app.actions.Callback;
+
+/**
+ * Callback that runs the downloader screen's pasteLink step.
+ */
+public final class DownloadPasteListener implements Callback {
+    public final ContentFragment downloader;
+
+    public DownloadPasteListener(ContentFragment downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void run() {
+        String tokenUrl = ContentFragment.tokenUrl;
+        downloader.pasteLink();
+    }
+}

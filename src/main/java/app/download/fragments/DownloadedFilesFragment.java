@@ -1,0 +1,154 @@
+package app.download.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
+import com.quararel.fastdownload.allvideo.downloaderapp.FullViewActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import app.gallery.DownloadsAdapter;
+import fragment.AppFragment;
+import fragment.HostActivity;
+import refresh.RefreshDispatcher;
+import utils.ItemClickListener;
+import config.AppConfig;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows the files of one directory in a three-column grid. Tapping an item opens the full view at
+ * that position.
+ */
+public final class DownloadedFilesFragment extends AppFragment implements ItemClickListener {
+    public final File directory;
+    public ArrayList<File> files;
+    public HostActivity host;
+    public RecyclerView recyclerView;
+    public RelativeLayout emptyView;
+    /**
+     * The directory is fixed at construction, and loadFiles lists it again on every resume.
+     */
+    public DownloadedFilesFragment(File directory) {
+        this.directory = directory;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = this.arguments;
+        if (bundle != null) {
+            bundle.getString("m");
+        }
+    }
+    public SwipeRefreshLayout refreshLayout;
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_imgur_download, container, false);
+        // Ad type 1 shows an image banner loaded from the configured URL. Any other type shows a
+        // native ad in the placeholder.
+        if (AppConfig.adType == 1) {
+            ImageView banner = view.findViewById(R.id.banner_1);
+            Glide.with(this.getHostActivity()).load(AppConfig.downloadBannerUrl).into(banner);
+
+            // The banner is shown and clickable only when ads and clicks are both enabled.
+            // Otherwise it is removed from the layout.
+            if (AppConfig.adsEnabled && AppConfig.clickEnabled) {
+                banner.setVisibility(View.VISIBLE);
+                banner.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View clicked) {
+                        DownloadedFilesFragment.this.getHostActivity();
+                        (new Callback() {
+                            public void reload() {
+                                ActionLauncher.launch(DownloadedFilesFragment.this.getHostActivity(), AppConfig.adLink);
+                            }
+                        }).reload();
+                    }
+                });
+            } else {
+                banner.setVisibility(View.GONE);
+            }
+        } else {
+            Intro_Screen.showNativeAdWithCounter(getHostActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+        }
+
+        this.refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        this.recyclerView = view.findViewById(R.id.recyclerview);
+        this.emptyView = view.findViewById(R.id.no_data);
+        this.refreshLayout.setOnRefreshListener(new RefreshDispatcher(3, this));
+        return view;
+    }
+
+    /**
+     * Rebuilds the list and adapter from scratch on each call, so files added or removed since the
+     * last call appear.
+     */
+    public void loadFiles() {
+        this.files = new ArrayList<>();
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        this.recyclerView.setLayoutManager(layoutManager);
+        File[] listed = this.directory.listFiles();
+        View shownView;
+        // listFiles returns null when the directory is missing or unreadable. That case and an
+        // empty directory both show the empty view.
+        if (listed != null) {
+            this.files.addAll(Arrays.asList(listed));
+            DownloadsAdapter adapter = new DownloadsAdapter(this.host, this.files, this);
+            this.recyclerView.setAdapter(adapter);
+            if (listed.length > 0) {
+                this.emptyView.setVisibility(View.GONE);
+                shownView = this.refreshLayout;
+            } else {
+                // The list is hidden before the empty view is shown, so only one of the two is
+                // visible.
+                this.refreshLayout.setVisibility(View.GONE);
+                shownView = this.emptyView;
+            }
+        } else {
+            this.refreshLayout.setVisibility(View.GONE);
+            shownView = this.emptyView;
+        }
+        shownView.setVisibility(View.VISIBLE);
+    }
+
+    public void onItemClick(int position) {
+        Intent intent = new Intent(this.host, FullViewActivity.class);
+        // The whole list is passed along, so position indexes the same order as the grid.
+        intent.putExtra("ImageDataFile", this.files);
+        intent.putExtra("Position", position);
+        this.host.startActivity(intent);
+    }
+
+    /**
+     * host is refreshed before loadFiles because the adapter is built with it.
+     */
+    public void onResume() {
+        this.loaded = true;
+        this.host = this.getHostActivity();
+        this.loadFiles();
+    }
+
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Cached for building the adapter and for starting the full view on item click.
+        this.host = this.getHostActivity();
+    }
+
+}

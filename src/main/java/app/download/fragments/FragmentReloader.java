@@ -1,0 +1,20 @@
+package app.download.fragments;
+
+import actions.Callback;
+
+/**
+ * Callback whose reload starts the wrapped fragment's download.
+ */
+public final class FragmentReloader implements Callback {
+    public final MojFragment fragment;
+
+    public FragmentReloader(MojFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void reload() {
+        int mode = MojFragment.DEFAULT_MODE;
+        fragment.startDownload();
+    }
+}

@@ -1,0 +1,23 @@
+package app.download.fragments;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+/**
+ * Behaves like MxTakaTakAdClickListener and opens AppConfig.bannerLink from the fragment's
+ * activity.
+ */
+public final class MxTakaTakAdAction implements Callback{
+
+    public final MxTakaTakFragment gComponentFragment;
+
+    @Override
+    public final void run() {
+        ActionLauncher.open(gComponentFragment.getActivity(), AppConfig.bannerLink);
+    }
+
+    public MxTakaTakAdAction(MxTakaTakFragment mxTakaTakFragment) {
+        this.gComponentFragment = mxTakaTakFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.download.fragments;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+/**
+ * Opens AppConfig.bannerLink. The link is read when the action runs, not when the callback is
+ * built.
+ */
+public final class ShareAppCallbackTwo implements Callback {
+    public final DownloadsFragment fragment;
+    public ShareAppCallbackTwo(DownloadsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAction() {
+        ActionLauncher.open(fragment.n(), AppConfig.bannerLink);
+    }
+}

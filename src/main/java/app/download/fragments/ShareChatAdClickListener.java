@@ -1,0 +1,21 @@
+package app.download.fragments;
+
+import app.actions.ActionLauncher;
+import app.actions.Callback;
+import app.config.AppConfig;
+
+/**
+ * Opens AppConfig.shareUrl through ActionLauncher when the first ShareChat banner is tapped.
+ */
+public final class ShareChatAdClickListener implements Callback {
+    public final ShareChatFragment fragment;
+
+    public ShareChatAdClickListener(ShareChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ActionLauncher.launch(fragment.n(), AppConfig.shareUrl);
+    }
+}

@@ -1,0 +1,270 @@
+package app.download.fragments;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.config.AppConfig;
+import app.listeners.ClickDispatcher;
+import app.listeners.TapDispatcher;
+import app.utils.AppLauncher;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
+
+import java.io.IOException;
+import java.net.URL;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Screen that takes a pasted ShareChat link, fetches the page, reads the media address from it and
+ * hands it to AppLauncher for download.
+ */
+public class ShareChatFragment extends i1.n_2 {
+
+    public static final int defaultValue = 0;
+
+    public LinearLayout pasteButton, downloadButton;
+    public ClipboardManager clipboardManager;
+
+    public EditText linkEditText;
+
+    public String videoUrl;
+
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View root = inflater.inflate(com.quararel.fastdownload.allvideo.downloaderapp.R.layout.fragment_share_chat, container, false);
+        // adType picks the banner layout. 1 shows two image banners loaded from AppConfig URLs, 2
+        // shows the placeholder ad plus the second image banner, and any other value shows only
+        // the placeholder ad.
+        if (AppConfig.adType == 1) {
+            ImageView banner1 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_1);
+            ImageView banner2 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_2);
+
+            com.bumptech.glide.a_2.g(n())
+                    .n(AppConfig.banner1Url)
+                    .A(banner1);
+
+            com.bumptech.glide.a_2.g(n())
+                    .n(AppConfig.banner2Url)
+                    .A(banner2);
+
+            // Banners show only when both ads and banners are enabled. With openInApp off, the
+            // second banner keeps the visibility set by its layout and gets no click listener.
+            if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
+                boolean isOpenInApp = AppConfig.openInApp;
+                banner1.setVisibility(View.VISIBLE);
+                if (isOpenInApp) {
+                    banner1.setOnClickListener(v -> {
+                        n();
+                        new ShareChatAdClickListener(this).run();
+                    });
+                    banner2.setVisibility(View.VISIBLE);
+                    banner2.setOnClickListener(v -> {
+                        n();
+                        new ShareChatAdOpenListener(this).run();
+                    });
+                } else {
+                    banner1.setOnClickListener(v -> {
+                        n();
+                        new ShareChatAdClickListener(this).run();
+                    });
+                }
+            } else {
+                banner1.setVisibility(View.GONE);
+                banner2.setVisibility(View.GONE);
+            }
+        } else if (AppConfig.adType == 2) {
+            Intro_Screen.showBannerAd(n(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
+            ImageView banner2 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_2);
+
+
+            com.bumptech.glide.a_2.g(n())
+                    .n(AppConfig.banner2Url)
+                    .A(banner2);
+
+            if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
+                banner2.setVisibility(View.VISIBLE);
+                banner2.setOnClickListener(v -> {
+                    n();
+                    new ShareChatAdOpenListener(this).run();
+                });
+            } else {
+                banner2.setVisibility(View.GONE);
+            }
+
+        } else {
+            Intro_Screen.showBannerAd(n(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
+        }
+        downloadButton = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.download);
+        linkEditText = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.paste_link_here);
+        pasteButton = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.paste);
+        AppLauncher.initialize();
+        clipboardManager = (ClipboardManager) n().getSystemService(Context.CLIPBOARD_SERVICE);
+        pasteButton.setOnClickListener(new ClickDispatcher(13, this));
+        downloadButton.setOnClickListener(new TapDispatcher(12, this));
+        return root;
+    }
+
+    /**
+     * Fetches the pasted page off the main thread. The result is the parsed document, or null when
+     * the fetch threw IOException.
+     */
+    public final class FetchUrlTask extends AsyncTask<String, Object, Object> {
+        public he.f_2 document;
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public final Object doInBackground(String[] strings) {
+            try {
+
+                // Only the first argument passed to execute() is used.
+                document = ee.d_2.a(strings[0]).a();
+
+            } catch (IOException e) {
+                e.printStackTrace();
+                Log.d("ContentValues", "doInBackground: Error");
+            }
+            return document;
+        }
+
+        @Override
+        public final void onPostExecute(Object object) {
+            // The progress is hidden before any parsing. A null document leads to the
+            // NullPointerException handler below, so nothing is downloaded.
+            he.f_2 document1 = (he.f_2) object;
+            n();
+            AppLauncher.hideProgress();
+            try {
+                try {
+                    // The media link is taken from the page's JSON-LD block
+                    JSONObject jsonObject = new JSONObject(document1.J("script[type=\"application/ld+json\"]").f().D());
+                    // getString throws JSONException when contentUrl is absent, and videoUrl then
+                    // keeps its previous value.
+                    videoUrl = jsonObject.getString("contentUrl");
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                Log.e("onPostExecute: ", videoUrl);
+                // An empty address does nothing. Because the address is reset to "" after each
+                // download, a later failed parse also lands here.
+                if (videoUrl.equals("")) {
+
+                } else {
+
+                    try {
+                        // The extension depends only on whether the address contains ".jpg", and
+                        // everything else is saved as .mp4. The name carries the current time in
+                        // milliseconds, as in sharechat_<millis>.mp4.
+                        if (videoUrl.contains(".jpg")) {
+                            Dialog dialog = AppLauncher.dialog;
+                            AppLauncher.downloadFile(n(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".jpg");
+
+                        } else {
+                            Dialog dialog = AppLauncher.dialog;
+                            AppLauncher.downloadFile(n(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".mp4");
+
+                        }
+                        // Clearing both the address and the input means the next download needs a
+                        // fresh paste.
+                        videoUrl = "";
+                        linkEditText.setText("");
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (NullPointerException e) {
+                e.printStackTrace();
+            }
+
+
+        }
+    }
+
+    /**
+     * The input is cleared first, so a rejected clip leaves it empty. Only the first clip item is
+     * read, and it must contain "sharechat".
+     */
+    public final void pasteFromClipboard() {
+        try {
+            linkEditText.setText("");
+            if (clipboardManager.hasPrimaryClip()) {
+                if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
+                    ClipData item = clipboardManager.getPrimaryClip();
+                    ClipData.Item text = item.getItemAt(0);
+                    if (text.getText().toString().contains("sharechat")) {
+                        linkEditText.setText(text.getText().toString());
+                    } else {
+                        Toast
+                                .makeText(n(), "Enter Valid Url", Toast.LENGTH_SHORT)
+                                .show();
+                    }
+
+                } else if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("sharechat")) {
+                    linkEditText.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                    return;
+                } else {
+                    Toast
+                            .makeText(n(), "Enter Valid Url", Toast.LENGTH_SHORT)
+                            .show();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Three checks run in order: empty input, then the WEB_URL pattern on the trimmed text, then a
+     * host containing "sharechat". Only passing all three starts the fetch.
+     */
+    public final void downloadUrl() {
+        String pasteDataText = linkEditText.getText().toString();
+        if (pasteDataText.equals("")) {
+            AppLauncher.showMessage(n(), t().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_url));
+
+        } else if (Patterns.WEB_URL.matcher(pasteDataText.trim()).matches()) {
+            AppLauncher.showProgress(n());
+            try {
+                AppLauncher.initialize();
+                URL url = new URL(linkEditText.getText().toString());
+                String tempUrl = url.getHost();
+                // This is a substring test, so any host containing "sharechat" passes.
+                if (tempUrl.contains("sharechat")) {
+                    AppLauncher.showProgress(n());
+                    new ShareChatFragment.FetchUrlTask().execute(linkEditText.getText().toString());
+                } else {
+                    Toast.
+                            makeText(n(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            AppLauncher.showMessage(n(), t().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_valid_url));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.download.fragments;
+
+import app.actions.Callback;
+
+/**
+ * Callback that fills the ShareChat input from the clipboard.
+ */
+public final class ShareChatPasteListener implements Callback {
+    public final ShareChatFragment fragment;
+
+    public ShareChatPasteListener(ShareChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int value = ShareChatFragment.defaultValue;
+        fragment.pasteFromClipboard();
+    }
+}

@@ -1,0 +1,94 @@
+package app.frames;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import categorymodel.CategoryItem;
+
+/**
+ * Lists CategoryItem thumbnails; a tap opens EditProfileActivity for that item. The passed list is
+ * kept, not copied, so later changes to it reach this adapter.
+ */
+public final class CategoryAdapter
+extends RecyclerView.d_2 {
+    public final Context context;
+    public final List<CategoryItem> items;
+
+    public CategoryAdapter(Context context, ArrayList list) {
+        this.items = list;
+        this.context = context;
+    }
+
+    /**
+     * n must be a valid index into items. "" + link sends the text "null" when link is null.
+     * Position_Category is always 2 here.
+     */
+    public static void openEditProfile(CategoryAdapter categoryAdapter, int n) {
+        Intent intent = new Intent(categoryAdapter.context, EditProfileActivity.class);
+        intent.putExtra("link", "" + categoryAdapter.items.get(n).link);
+        intent.putExtra("Position_Category", 2);
+        intent.putExtra("isPro", categoryAdapter.items.get(n).isPro);
+        categoryAdapter.context.startActivity(intent);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void d(RecyclerView.z_2 holder, int n) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder)holder;
+        Context context = this.context;
+        context.getSharedPreferences("MyPREFERENCES", 0).getBoolean(this.items.get(n).link, false);
+        o4.g_2 requestOptions = new o4.g_2();
+        // Shown on every bind, since a reused holder may carry a bar hidden by its previous row.
+        categoryViewHolder.progressBar.setVisibility(View.VISIBLE);
+        s3.f_2 glideRequests = com.bumptech.glide.a_2.b(context).b(context);
+        glideRequests.q(requestOptions);
+        // link must be non-null at this point, because toString() is called on it.
+        glideRequests.n(this.items.get(n).link.toString()).C(new ThumbLoadListener(categoryViewHolder)).A(categoryViewHolder.frameImage);
+        // A fresh listener on each bind, so a reused holder clicks through to its current row.
+        CategoryClickListener categoryClickListener = new CategoryClickListener(this, n);
+        categoryViewHolder.frameLayout.setOnClickListener(categoryClickListener);
+    }
+
+    @Override
+    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+        // attachToRoot is false because RecyclerView adds the row itself; the parent supplies only
+        // layout params.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_frame_category, recyclerView, false);
+        return new CategoryViewHolder(view);
+    }
+
+    public final class CategoryViewHolder
+    extends RecyclerView.z_2 {
+        public final ImageView frameImage;
+        public final LinearLayout frameLayout;
+        public final ProgressBar progressBar;
+
+        public CategoryViewHolder(View view) {
+            super(view);
+            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id_2.progressBar);
+            this.progressBar = progressBar;
+            LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id_2.linearLayout_frame);
+            this.frameLayout = linearLayout;
+            ImageView imageView = (ImageView)view.findViewById(R.id_2.item_border);
+            this.frameImage = imageView;
+        }
+    }
+
+}

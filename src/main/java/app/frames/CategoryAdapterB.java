@@ -1,0 +1,110 @@
+package app.frames;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import category.CategoryItem;
+
+/**
+ * Grid adapter for frame thumbnails; a tap opens EditProfileActivity through
+ * CategoryClickListener2. The list is kept by reference, so the caller must notify the adapter
+ * after changing it.
+ */
+public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapterB.CategoryViewHolderB> {
+
+    public final Context context;
+    public final List<CategoryItem> items;
+
+    public CategoryAdapterB(Context context, ArrayList<CategoryItem> categoryItems) {
+        this.context = context;
+        this.items = categoryItems;
+    }
+
+    @Override
+    public CategoryViewHolderB e(RecyclerView parent) {
+        // attachToRoot is false because RecyclerView attaches the row itself; parent still
+        // supplies the layout params.
+        return new CategoryViewHolderB(
+                LayoutInflater.from(context)
+                        .inflate(R.layout.item_frame_category, parent, false)
+        );
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHolderB holder, int position) {
+
+        SharedPreferences prefs =
+                context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
+
+        // The stored flag is read but not used
+        prefs.getBoolean(items.get(position).link, false);
+
+        o4.g_2 options = new o4.g_2();
+        // The spinner is shown again on every bind, so a recycled row starts with it visible.
+        holder.progressBar.setVisibility(View.VISIBLE);
+
+        s3.f_2 requestManager = com.bumptech.glide.a_2.b(context).b(context);
+        requestManager.q(options);
+        // link.toString() throws if an item has no link.
+        requestManager.n(items.get(position).link.toString())
+                .C(new CategoryImageListener(holder))
+                .A(holder.imageView);
+
+        // A new listener is set on every bind, so a click always uses the position of the latest
+        // bind.
+        holder.frameLayout.setOnClickListener(
+                new CategoryClickListener2(this, position)
+        );
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static void openEditProfile(CategoryAdapterB adapter, int position) {
+        Intent intent = new Intent(adapter.context, EditProfileActivity.class);
+        // "" + link turns a null link into the text "null".
+        intent.putExtra("link", "" + adapter.items.get(position).link);
+        // Position_Category is always 2 here, whatever the item.
+        intent.putExtra("Position_Category", 2);
+        intent.putExtra("isPro", adapter.items.get(position).isPro);
+        // No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity.
+        adapter.context.startActivity(intent);
+    }
+
+    public final class CategoryViewHolderB extends RecyclerView.ViewHolder {
+
+        public final ProgressBar progressBar;
+        public final ImageView imageView;
+        public final LinearLayout frameLayout;
+
+        /**
+         * This is an inner class, so it holds its adapter. The ids must exist in
+         * item_frame_category, or the fields stay null.
+         */
+        public CategoryViewHolderB(View itemView) {
+            super(itemView);
+            progressBar =
+                    itemView.findViewById(R.id.progressBar);
+            frameLayout =
+                    itemView.findViewById(R.id.linearLayout_frame);
+            imageView =
+                    itemView.findViewById(R.id.item_border);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.frames;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Used by CategoryAdapterC. b() shows the row's progress bar, and a() hides it once a drawable
+ * arrives.
+ */
+public final class CategoryImageListenerB implements o4.f_2<Drawable> {
+
+    public final CategoryAdapterC.CategoryViewHolderC holder;
+
+    public CategoryImageListenerB(CategoryAdapterC.CategoryViewHolderC holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b() {
+        holder.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+        holder.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,106 @@
+package app.frames;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.CategoryItem;
+import o4.g_2;
+import s3.f_2;
+
+/**
+ * Lists CategoryItem entries. Binding loads each item's link into a thumbnail, and tapping a row
+ * opens EditProfileActivity.
+ */
+public final class CategoryListAdapter2 extends RecyclerView.d_2 {
+    public final Context context;
+    public final List<CategoryItem> items;
+
+    /**
+     * Static so click listeners can call it with their adapter. It sends the item's link as text,
+     * a fixed Position_Category of 2 and the item's isPro flag. i must be a valid index into
+     * items.
+     */
+    public static void openCategory(CategoryListAdapter2 adapter, int i) {
+
+        // Throws NullPointerException at once if adapter is null.
+        adapter.getClass();
+        Intent intent = new Intent(adapter.context, EditProfileActivity.class);
+        // Concatenation turns a null link into the text "null" instead of failing.
+        intent.putExtra("link", "" + adapter.items.get(i).link);
+        intent.putExtra("Position_Category", 2);
+        intent.putExtra("isPro", adapter.items.get(i).isPro);
+        adapter.context.startActivity(intent);
+    }
+
+
+    @Override
+    public final void d(RecyclerView.z_2 recyclerViewHolder, int mPosition) {
+        final CategoryListViewHolder holder = (CategoryListViewHolder) recyclerViewHolder;
+        final Context context = this.context;
+
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
+        sharedPreferences.getBoolean(this.items.get(mPosition).link, false);
+        g_2 requestOptions = new g_2();
+
+
+        // The bar is shown before the request starts. ThumbLoadListenerY hides it through its a
+        // method.
+        holder.progressBar.setVisibility(View.VISIBLE);
+        f_2 requestBuilder = com.bumptech.glide.a_2.b(context).b(context);
+        requestBuilder.q(requestOptions);
+
+        // Each bind starts a new request into the same thumbnail, with a listener tied to this
+        // holder.
+        requestBuilder.n(this.items.get(mPosition).link.toString()).C(new ThumbLoadListenerY(holder)).A(holder.thumbnail);
+
+        // The listener keeps mPosition as it was at bind time; it is replaced on every bind.
+        holder.frameLayout.setOnClickListener(new CategoryClickListenerY(this, mPosition));
+    }
+
+    /**
+     * The given list is kept as is, not copied, so later changes to it show on the next bind.
+     */
+    public CategoryListAdapter2(Context context2, ArrayList framesArrayList) {
+        this.items = framesArrayList;
+        this.context = context2;
+    }
+
+    @Override
+    public final int a() {
+        // The count follows the list size, so an empty list shows no rows.
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+        return new CategoryListViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_frame_category, recyclerView, false));
+    }
+
+    public final class CategoryListViewHolder extends RecyclerView.z_2 {
+               public final ProgressBar progressBar;
+               public final LinearLayout frameLayout;
+               public final ImageView thumbnail;
+
+        public CategoryListViewHolder(View view) {
+            super(view);
+            this.progressBar = view.findViewById(R.id.progressBar);
+            this.frameLayout = view.findViewById(R.id.linearLayout_frame);
+            this.thumbnail = view.findViewById(R.id.item_border);
+
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.gallery;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Pager adapter that shows one image per file, with a play icon on .mp4 pages that opens the
+ * player.
+ */
+public final class SlidingImagesAdapter extends l2.a_2 {
+    public final ArrayList<File> files;
+
+    public final Context context;
+    public final LayoutInflater inflater;
+
+    public SlidingImagesAdapter(Context context, ArrayList files) {
+        this.context = context;
+        this.files = files;
+        inflater = LayoutInflater.from(context);
+
+    }
+
+    @Override
+    public final void a(ViewGroup container, int position, Object object) {
+        // Removes the same layout that f returned for this page.
+        container.removeView((View) object);
+    }
+
+    @Override
+    public final int c() {
+
+        return files.size();
+    }
+
+    @Override
+    public final Object f(ViewGroup view, int position) {
+
+        View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
+
+        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
+        ImageView play = (ImageView) imageLayout.findViewById(R.id.play);
+
+        com.bumptech.glide.Glide.with(context).n(files.get(position).getPath()).A(imageView);
+        // The layout is added at index 0, and the returned layout is itself the page key that g
+        // compares.
+        view.addView(imageLayout, 0);
+
+        String name = files.get(position).getName();
+        String ext = name.substring(name.lastIndexOf("."));
+        boolean video = ext.equals(".mp4");
+
+        if (video)
+            play.setVisibility(View.VISIBLE);
+        else
+            play.setVisibility(View.GONE);
+        // Only the play icon is clickable, so when it is GONE the page has no click target.
+        play.setOnClickListener(new VideoItemClickListener(this, position));
+        return imageLayout;
+    }
+
+    @Override
+    public final int d() {
+        return -2;
+    }
+
+    @Override
+    public final boolean g(View view, Object object) {
+
+        return view.equals(object);
+    }
+
+    @Override
+    public final void h(Parcelable state, ClassLoader loader) {
+
+    }
+
+    @Override
+    public final Parcelable i() {
+        // No state is saved, so the restore method above does nothing.
+        return null;
+    }
+}

@@ -1,0 +1,179 @@
+package app.gallery;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+
+import imageload.ImageRequestBuilder;
+import imageload.ImageRequestManager;
+import model.MediaItem;
+import ui.HostActivity;
+import util.AppLauncher;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Lists statuses with a thumbnail and a download button. It holds the save path and file name that
+ * SaveTask uses.
+ */
+public final class StatusAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<MediaItem> mediaItems;
+    public ProgressDialog progressDialog;
+    /**
+     * DownloadClickListener sets this before each SaveTask. doInBackground and onPostExecute both
+     * read it when they run, so a newer save changes what an older task writes and scans.
+     */
+    public String fileName = "";
+    /**
+     * The trailing separator lets a name be appended directly, as in saveDir + savedName. The
+     * value is read once, at construction.
+     */
+    public final String saveDir = AppLauncher.saveDir + File.separator;
+
+    public StatusAdapter(HostActivity context, ArrayList<MediaItem> arrayList) {
+        this.context = context;
+        this.mediaItems = arrayList;
+        initDiag();
+    }
+
+    public StatusAdapter(HostActivity context, ArrayList<MediaItem> arrayList, int i) {
+        this.context = context;
+        this.mediaItems = arrayList;
+        initDiag();
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<MediaItem> arrayList = this.mediaItems;
+        // A null list shows an empty grid.
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new StatusHolder(LayoutInflater.from(this.context).inflate(R.layout.items_whatsapp_view, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        StatusHolder statusHolder = (StatusHolder) viewHolder;
+        MediaItem mediaItem = this.mediaItems.get(i);
+        // At API 29 and below a status is loaded from its file path. Above 29 it is loaded from
+        // its content URI.
+        if (Build.VERSION.SDK_INT <= 29) {
+            Glide.with(this.context).loadPath(mediaItem.path).into(statusHolder.thumb);
+        } else {
+            ImageRequestManager requestManager = Glide.with(this.context);
+            Uri uri = mediaItem.uri;
+            ImageRequestBuilder drawableRequest = new ImageRequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+            ImageRequestBuilder requestBuilder = drawableRequest.loadModel(uri);
+            // Only android.resource URIs get applyResourceSignature. Other URIs load without it.
+            if (uri != null && "android.resource".equals(uri.getScheme())) {
+                requestBuilder = drawableRequest.applyResourceSignature(requestBuilder);
+            }
+            requestBuilder.into(statusHolder.thumb);
+        }
+        statusHolder.download.setOnClickListener(new DownloadClickListener(this, mediaItem));
+    }
+
+    public final class StatusHolder extends RecyclerView.ViewHolder {
+        public final ImageView download;
+        public final ImageView thumb;
+
+        public StatusHolder(View view) {
+            super(view);
+            this.thumb = view.findViewById(R.id.thumb);
+            this.download = view.findViewById(R.id.download);
+        }
+    }
+
+    /**
+     * Builds an indeterminate "Saving" dialog that a touch outside it cannot dismiss.
+     */
+    public final void initDiag() {
+        this.progressDialog = new ProgressDialog(this.context);
+        // 0 is ProgressDialog.STYLE_SPINNER.
+        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setTitle("Saving");
+        this.progressDialog.setMessage("Saving. Please wait...");
+        this.progressDialog.setIndeterminate(true);
+        this.progressDialog.setCanceledOnTouchOutside(false);
+    }
+
+    /** Copies the status behind the given content URI into the save directory. */
+    public final class SaveTask extends AsyncTask {
+        public SaveTask() {
+        }
+
+        @Override
+        public final Object doInBackground(Object[] objArr) {
+            // Expects one content URI string at index 0. Any further entries are ignored.
+            String[] uris = (String[]) objArr;
+            try {
+                InputStream input = StatusAdapter.this.context.getContentResolver().openInputStream(Uri.parse(uris[0]));
+                File file = new File(AppLauncher.saveDir + File.separator + StatusAdapter.this.fileName);
+                file.setWritable(true, false);
+                FileOutputStream output = new FileOutputStream(file);
+                // Copies in 1024-byte chunks until read returns -1 or 0.
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read <= 0) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+                output.close();
+                input.close();
+                return null;
+            } catch (IOException e) {
+                System.out.println("error in creating a file");
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public final void onPostExecute(Object obj) {
+            AppLauncher.showToast(StatusAdapter.this.context, StatusAdapter.this.context.getResources().getString(R.string.download_complete));
+            // doInBackground always returns null, so DownloadScanClient gets null here.
+            String str = (String) obj;
+            try {
+                // Null MIME types let the scanner take the type from the file extension.
+                MediaScannerConnection.scanFile(StatusAdapter.this.context, new String[]{new File(AppLauncher.saveDir + File.separator + StatusAdapter.this.fileName).getAbsolutePath()}, (String[]) null, new DownloadScanClient(this, str));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public final void onCancelled() {
+            super.onCancelled();
+        }
+
+        @Override
+        public final void onProgressUpdate(Object[] objArr) {
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Country_Screen;
+
+/**
+ * Index 0 selects spain, and any other value selects indonesia.
+ */
+public final class CountrySpainIndonesiaListener implements View.OnClickListener {
+    public final int index;
+    public final Country_Screen screen;
+
+    @Override
+    public void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                // clickCount is set to 1 in both branches.
+                this.screen.clickCount = 1;
+                // Each branch redraws all fifteen flags so that only one shows as selected. A new
+                // flag needs a line in both branches and in the other country listeners.
+                this.screen.indiaFlag.setImageResource(R.drawable.india_unselected);
+                this.screen.usaFlag.setImageResource(R.drawable.usa_unselected);
+                this.screen.ukFlag.setImageResource(R.drawable.uk_unselected);
+                this.screen.thailandFlag.setImageResource(R.drawable.thailand_unselected);
+                this.screen.indonesiaFlag.setImageResource(R.drawable.indonesia_unselected);
+                this.screen.nigeriaFlag.setImageResource(R.drawable.nigeria_unselected);
+                this.screen.pakistanFlag.setImageResource(R.drawable.pakistan_unselected);
+                this.screen.bangladeshFlag.setImageResource(R.drawable.bangladesh_unselected);
+                this.screen.germanyFlag.setImageResource(R.drawable.germany_unselected);
+                this.screen.spainFlag.setImageResource(R.drawable.spain_selected);
+                this.screen.japanFlag.setImageResource(R.drawable.japan_unselected);
+                this.screen.denmarkFlag.setImageResource(R.drawable.denmark_unselected);
+                this.screen.belgiumFlag.setImageResource(R.drawable.belgium_unselected);
+                this.screen.franceFlag.setImageResource(R.drawable.france_unselected);
+                this.screen.russiaFlag.setImageResource(R.drawable.russia_unselected);
+                return;
+            // Any non-zero index lands here, not just 1.
+            default:
+                this.screen.clickCount = 1;
+                this.screen.indiaFlag.setImageResource(R.drawable.india_unselected);
+                this.screen.usaFlag.setImageResource(R.drawable.usa_unselected);
+                this.screen.ukFlag.setImageResource(R.drawable.uk_unselected);
+                this.screen.thailandFlag.setImageResource(R.drawable.thailand_unselected);
+                this.screen.indonesiaFlag.setImageResource(R.drawable.indonesia_selected);
+                this.screen.nigeriaFlag.setImageResource(R.drawable.nigeria_unselected);
+                this.screen.pakistanFlag.setImageResource(R.drawable.pakistan_unselected);
+                this.screen.bangladeshFlag.setImageResource(R.drawable.bangladesh_unselected);
+                this.screen.germanyFlag.setImageResource(R.drawable.germany_unselected);
+                this.screen.spainFlag.setImageResource(R.drawable.spain_unselected);
+                this.screen.japanFlag.setImageResource(R.drawable.japan_unselected);
+                this.screen.denmarkFlag.setImageResource(R.drawable.denmark_unselected);
+                this.screen.belgiumFlag.setImageResource(R.drawable.belgium_unselected);
+                this.screen.franceFlag.setImageResource(R.drawable.france_unselected);
+                this.screen.russiaFlag.setImageResource(R.drawable.russia_unselected);
+                return;
+        }
+    }
+
+    /**
+     * The index is fixed at construction and picks the flag selected on every click.
+     */
+    public CountrySpainIndonesiaListener(Country_Screen country_Screen, int i) {
+        this.index = i;
+        this.screen = country_Screen;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.FavoriteTopic_Screen;
+
+import styles.DrawableStyler;
+import colors.ColorSelector;
+
+/**
+ * Click handler for the favourite-topic screen. Index 0 selects cricket; any other index selects
+ * study.
+ */
+public final class FavoriteTopicSlotCListener implements View.OnClickListener {
+    // Selects which of the two click actions this listener performs.
+    public final int index;
+    public final FavoriteTopic_Screen screen;
+
+    public FavoriteTopicSlotCListener(FavoriteTopic_Screen screen, int index) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 is matched, so every non-zero index selects study. A third topic from this
+        // listener would need its own case.
+        switch (index) {
+            // Sets clickCount to 1, then restyles all twelve pills so only cricket carries the
+            // selected shape. Skipping a pill would leave its earlier styling, so two topics could
+            // look selected. A new topic must be added to both branches here and in the other slot
+            // listeners.
+            case 0:     screen.clickCount = 1;
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.entertainmentLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.socialMediaLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.newsLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.funnyLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.adultLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.shortVideosLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.relationshipLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.moviesLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.studyLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.musicLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_fav_topic_select, screen.cricketLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.politicsLayout);
+
+                // White text goes only on the pill whose background was set to selected above; all
+                // others get black. Keep the two lists matching.
+                ColorSelector.applyTextColor(screen, R.color.black, screen.entertainmentText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.socialMediaText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.newsText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.funnyText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.adultText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.shortVideosText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.relationshipText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.moviesText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.studyText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.musicText);
+                ColorSelector.applyTextColor(screen, R.color.white, screen.cricketText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.politicsText);
+                break;
+            // Same pattern as case 0 with study as the selected topic. clickCount is set to 1, and
+            // every pill is reset.
+            default:     screen.clickCount = 1;
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.entertainmentLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.socialMediaLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.newsLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.funnyLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.adultLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.shortVideosLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.relationshipLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.moviesLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_fav_topic_select, screen.studyLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.musicLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.cricketLayout);
+                DrawableStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.politicsLayout);
+
+                // Only studyText turns white, matching studyLayout's selected background above.
+                ColorSelector.applyTextColor(screen, R.color.black, screen.entertainmentText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.socialMediaText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.newsText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.funnyText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.adultText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.shortVideosText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.relationshipText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.moviesText);
+                ColorSelector.applyTextColor(screen, R.color.white, screen.studyText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.musicText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.cricketText);
+                ColorSelector.applyTextColor(screen, R.color.black, screen.politicsText);
+                break;
+        }
+    }
+}

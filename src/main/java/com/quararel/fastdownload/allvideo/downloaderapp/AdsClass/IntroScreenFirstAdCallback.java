@@ -1,0 +1,55 @@
+package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.IntroScreenFirstListener;
+
+/**
+ * Show callback for the secondary slot. The listener parameter must be a subtype of
+ * OnShowAdCompleteListener, or the field assignment would not compile.
+ */
+public final class IntroScreenFirstAdCallback extends c.a_2 {
+
+    public final MyApplication.AppOpenAdManager appOpenAdManager;
+    public final MyApplication.OnShowAdCompleteListener completionListener;
+    public final Activity activity;
+
+    public IntroScreenFirstAdCallback(Activity activity,
+                               MyApplication.AppOpenAdManager appOpenAdManager,
+                               IntroScreenFirstListener completionListener) {
+        this.appOpenAdManager = appOpenAdManager;
+        this.completionListener = completionListener;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void P() {
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+
+    @Override
+    public final void N(m2.b_2 adError) {
+        // Clearing the ad makes isSecondaryAdAvailable false, so loadSecondaryAd will not return
+        // early.
+        appOpenAdManager.secondaryAd = null;
+        appOpenAdManager.secondaryShowing = false;
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
+        completionListener.onComplete();
+        if (appOpenAdManager.secondaryAdLoader.a()) {
+            appOpenAdManager.loadSecondaryAd(activity);
+        }
+    }
+
+    @Override
+    public final void L() {
+        appOpenAdManager.secondaryAd =  null;
+        appOpenAdManager.secondaryShowing = false;
+        Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+        // The listener runs before any reload, so the caller does not wait on the next ad.
+        completionListener.onComplete();
+        if (appOpenAdManager.secondaryAdLoader.a()) {
+            appOpenAdManager.loadSecondaryAd(activity);
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.l_2;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.R;
+
+import ec.AdManager;
+
+import java.util.Date;
+
+import app.handlers.i0_2;
+
+import l1.d_2;
+
+import ld.i;
+
+import rc.AppConfig;
+
+import v4.w_2;
+
+import w4.n_2;
+
+import z5.j_2;
+
+/**
+ * Application-wide holder of the app open ad state. It records the last started activity so the
+ * primary ad has an activity to show over when onStart runs.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, l1.a_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    public interface OnShowAdCompleteListener {
+        void onComplete();
+    }
+    public final void onCreate() {
+        super.onCreate();
+
+        // Registered before anything else so every activity start after this point updates
+        // currentActivity.
+        registerActivityLifecycleCallbacks(this);
+        l_2.E.B.a(this);
+
+        // Built here rather than at the field so that getApplicationContext() is usable in the
+        // manager's constructor.
+        appOpenAdManager = new AppOpenAdManager();
+
+        String str = getResources().getString(R.string.app_id);
+        i.e(str, "applicationId");
+        i0_2.b(str, "applicationId");
+        // Both values are stored on w_2 before w_2.k runs, so they are already set when it is
+        // called.
+        w_2.e = str;
+        w_2.g = getResources().getString(R.string.facebook_client_token);
+        w_2.k(getApplicationContext());
+
+        n_2.a_2.b(this, null);
+    }
+
+    /**
+     * Uses whatever activity onActivityStarted last recorded. NoOpAdCallback means nothing else
+     * runs once the ad flow finishes.
+     */
+    public final void onStart(d_2 owner) {
+        if (AppConfig.appOpenAdEnabled) {
+            appOpenAdManager.showPrimaryAd(currentActivity, new NoOpAdCallback());
+        }
+    }
+
+    public final void f(d_2 owner) { }
+
+    public final void b(d_2 owner) { }
+
+    public final void a(d_2 owner) { }
+
+    public final void onDestroy(d_2 owner) { }
+
+    public final void onStop(d_2 owner) { }
+
+    public final void onActivityStarted(Activity activity) {
+        // Activities started while the primary ad is flagged as showing are not recorded, so
+        // currentActivity keeps the activity the ad was shown over.
+        if (!appOpenAdManager.primaryShowing) {
+            this.currentActivity = activity;
+        }
+    }
+    public final void onActivityCreated(Activity activity, Bundle bundle) { }
+    public final void onActivityResumed(Activity activity) { }
+    public final void onActivityPaused(Activity activity) { }
+    public final void onActivityStopped(Activity activity) { }
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) { }
+    public final void onActivityDestroyed(Activity activity) { }
+
+    /**
+     * Each slot has its own ad, load time and loading flag. The primary slot's loading flag lives
+     * in AppConfig and the other two live here. Only the primary's showing flag is set true in
+     * this class.
+     */
+    public final class AppOpenAdManager {
+
+        /**
+         * Three independent app open ad slots. A loaded ad counts as usable for one hour.
+         */
+        public final AdManager primaryAdLoader;
+        public final AdManager secondaryAdLoader;
+        public final AdManager tertiaryAdLoader;
+        public b6.a_2 primaryAd = null;
+        public b6.a_2 secondaryAd = null;
+        public b6.a_2 tertiaryAd = null;
+        public boolean secondaryLoading = false;
+        public boolean tertiaryLoading = false;
+
+        public boolean primaryShowing = false;
+        public boolean secondaryShowing = false;
+        public boolean tertiaryShowing = false;
+        public long primaryLoadTime = 0;
+        public long secondaryLoadTime = 0;
+        public long tertiaryLoadTime = 0;
+
+        public AppOpenAdManager() {
+            primaryAdLoader = AdManager.c(getApplicationContext());
+            secondaryAdLoader = AdManager.c(getApplicationContext());
+            tertiaryAdLoader = AdManager.c(getApplicationContext());
+        }
+
+        public final boolean isPrimaryAdAvailable() {
+            // 3600000 ms is one hour. An ad loaded at time t counts as available up to t + 3599999
+            // and not from t + 3600000. A null ad is never available, whatever the load time.
+            boolean dateDifference = (new Date().getTime() - primaryLoadTime) < (3600000L * 1);
+            return primaryAd != null && dateDifference;
+        }
+
+        public final boolean isSecondaryAdAvailable() {
+            boolean dateDifference = (new Date().getTime() - secondaryLoadTime) < (3600000L * 1);
+            return secondaryAd != null && dateDifference;
+        }
+
+        public final boolean isTertiaryAdAvailable() {
+            boolean dateDifference = (new Date().getTime() - tertiaryLoadTime) < (3600000L * 1);
+            return tertiaryAd != null && dateDifference;
+        }
+
+        public final void loadPrimaryAd(final Context context) {
+            // The primary slot keeps its loading flag in the shared config.
+            if (AppConfig.appOpenAdLoading) {
+                return;
+            }
+
+            // A fresh ad is already held, so another request would only replace it.
+            if (isPrimaryAdAvailable()) {
+                return;
+            }
+            // Set before the request starts so that repeat calls return early until a callback
+            // clears it. Both the failure and success callbacks reset it, or no later load could
+            // begin.
+            AppConfig.appOpenAdLoading = true;
+            b6.a_2.a_3 primaryLoadCallback =
+                    new b6.a_2.a_3() {
+                        @Override
+                        public void M(j_2 loadAdError) {
+                            AppConfig.appOpenAdLoading = false;
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                        }
+
+                        @Override
+                        public void O(Object loadedAd) {
+                            b6.a_2 ad = (b6.a_2) loadedAd;
+                            primaryAd = ad;
+                            AppConfig.appOpenAdLoading = false;
+                            // The one-hour window starts when the ad arrives, not when it was
+                            // requested.
+                            primaryLoadTime = (new Date()).getTime();
+                            Log.d("AppOpenAdManager", "onAdLoaded.");
+                        }
+                    };
+            a6.a_2 primaryRequest = new a6.a_2(new a6.a_2.a_3());
+            b6.a_2.b(
+                    context, AppConfig.appOpenAdUnitId, primaryRequest, primaryLoadCallback);
+        }
+
+        public final void loadSecondaryAd(final Context context) {
+
+            // Same guard as the primary slot, but using this manager's own flag.
+            if (secondaryLoading) {
+                return;
+            }
+
+            if (isSecondaryAdAvailable()) {
+                return;
+            }
+            secondaryLoading = true;
+            b6.a_2.a_3 secondaryLoadCallback =
+                    new b6.a_2.a_3() {
+                    @Override
+                    public void M(j_2 loadAdError) {
+                        secondaryLoading = false;
+                        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                    }
+
+                    @Override
+                    public void O(Object loadedAd) {
+                        b6.a_2 ad = (b6.a_2) loadedAd;
+                        secondaryAd = ad;
+                        secondaryLoading = false;
+                        secondaryLoadTime = (new Date()).getTime();
+                        Log.d("AppOpenAdManager", "onAdLoaded.");
+                    }
+                };
+            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
+            b6.a_2.b(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
+        }
+
+        public final void loadTertiaryAd(final Context context) {
+
+            if (tertiaryLoading) {
+                return;
+            }
+
+            if (isTertiaryAdAvailable()) {
+                return;
+            }
+            tertiaryLoading = true;
+            b6.a_2.a_3 secondaryLoadCallback =
+                    new b6.a_2.a_3() {
+                        @Override
+                        public void M(j_2 loadAdError) {
+                            tertiaryLoading = false;
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                        }
+
+                        @Override
+                        public void O(Object loadedAd) {
+                            b6.a_2 ad = (b6.a_2) loadedAd;
+                            tertiaryAd = ad;
+                            tertiaryLoading = false;
+                            tertiaryLoadTime = (new Date()).getTime();
+                            Log.d("AppOpenAdManager", "onAdLoaded.");
+                        }
+                    };
+            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
+            b6.a_2.b(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
+        }
+
+        public final void showPrimaryAd(Activity activity, OnShowAdCompleteListener listener) {
+
+            if (primaryShowing) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+                return;
+            }
+
+            // The listener completes at once so the caller never waits on a missing ad. A new load
+            // is requested only if primaryAdLoader.a() allows it.
+            if (!isPrimaryAdAvailable()) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                listener.onComplete();
+                if (primaryAdLoader.a()) {
+                    loadPrimaryAd(activity);
+                }
+                return;
+            }
+
+            Log.d("AppOpenAdManager", "Will show ad.");
+
+            primaryAd.d(new AppOpenAdShowCallback(activity, this, listener));
+            // The flag is set before primaryAd.e runs, so a second showPrimaryAd call or an
+            // activity start during that call sees it.
+            primaryShowing = true;
+            primaryAd.e(activity);
+        }
+    }
+}

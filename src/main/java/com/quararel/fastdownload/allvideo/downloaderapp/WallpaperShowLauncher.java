@@ -1,0 +1,23 @@
+package com.quararel.fastdownload.allvideo.downloaderapp;
+
+import action.Callback;
+
+/**
+ * Callback that starts loading the image of the given WallpaperShowActivity.
+ */
+public final class WallpaperShowLauncher implements Callback {
+
+    public final WallpaperShowActivity activity;
+
+    public WallpaperShowLauncher(WallpaperShowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // An AsyncTask can execute only once, so each call creates a new ImageLoadTask for the
+        // activity's current imageUrl.
+        WallpaperShowActivity wallpaperShowActivity = this.activity;
+        (wallpaperShowActivity).new ImageLoadTask().execute(new String[]{ wallpaperShowActivity.imageUrl });
+    }
+}

@@ -1,0 +1,35 @@
+package com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import imagerequest.RequestListener;
+
+/**
+ * a() hides the progress bar and spins the frame image one full turn in 1000 ms at a constant
+ * speed about its own centre (pivots 0.5, 0.5). b() shows the progress bar again.
+ */
+public class FrameLoadListener implements RequestListener<Drawable> {
+
+    @Override
+    public void a(Object obj) {
+
+       Drawable drawable  = (Drawable) obj;
+        EditProfileActivity.pg.setVisibility(View.GONE);
+        RotateAnimation rotateFromZeroTo360 =
+                new RotateAnimation(
+                        0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateFromZeroTo360.setDuration(1000);
+        rotateFromZeroTo360.setInterpolator(new LinearInterpolator());
+        EditProfileActivity.imgFrame.startAnimation(rotateFromZeroTo360);
+
+    }
+
+    @Override
+    public void b() {
+        EditProfileActivity.pg.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,10 @@
+package json;
+
+import stream.JsonReader;
+
+/**
+ * Reads one number from the reader, and the implementation chooses the concrete Number type.
+ */
+public interface NumberReader {
+    Number readNumber(JsonReader in);
+}
