@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 
 import bind.StandardAdapters;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 public abstract class JsonElement {
     @Deprecated
@@ -18,7 +18,7 @@ public abstract class JsonElement {
         try {
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
-            jsonWriter.mode = 1;
+            jsonWriter.setLenient(true);
             StandardAdapters.ELEMENT_ADAPTER.write(jsonWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {

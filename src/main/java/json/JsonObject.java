@@ -1,15 +1,15 @@
 package json;
 
-import internal.OrderedMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Equality and hashing delegate entirely to the members map.
  */
 public final class JsonObject extends JsonElement {
-    public final OrderedMap<String, JsonElement> members;
+    public final LinkedTreeMap<String, JsonElement> members;
 
     public JsonObject(){
-        members = new OrderedMap<>(false);
+        members = new LinkedTreeMap<>(false);
     }
 
     @Override

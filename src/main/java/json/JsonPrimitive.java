@@ -6,7 +6,7 @@ import java.math.BigInteger;
 import java.util.Objects;
 
 import config.AppConfig;
-import internal.LazyNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * Wraps a Boolean, Number or String. The constructors reject null with a NullPointerException.
@@ -90,7 +90,7 @@ public final class JsonPrimitive extends JsonElement{
         if (value instanceof Number)
             return (Number) value;
         if (value instanceof String)
-            return new LazyNumber((String) value);
+            return new LazilyParsedNumber((String) value);
         // A Boolean value ends up here.
         throw new UnsupportedOperationException("Primitive is neither a number nor a string");
     }

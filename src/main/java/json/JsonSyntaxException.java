@@ -3,7 +3,7 @@ package json;
 /**
  * It can carry a message, a message with a cause, or a cause alone.
  */
-public final class JsonSyntaxException extends com.google.gson.a_2 {
+public final class JsonSyntaxException extends com.google.gson.JsonParseException {
     private static final long serialVersionUID = 1L;
 
     public JsonSyntaxException(String msg) {

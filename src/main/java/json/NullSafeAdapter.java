@@ -1,6 +1,11 @@
 package json;
 
-import stream.JsonReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Wraps a delegate so that JSON nulls read as null without reaching it.
@@ -15,13 +20,23 @@ public final class NullSafeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReader in) {
+    public Object read(JsonReader in) throws IOException {
         // Token 9 is a JSON null: consume it and read it as null
-        if (in.peek() == 9) {
+        if (in.peek() == JsonToken.NULL) {
             // The null token must be consumed, or the reader stays positioned on it.
             in.nextNull();
             return null;
         }
         return delegate.read(in);
+    }
+
+    @Override
+    public void write(JsonWriter out, Object value) throws IOException {
+        // A null is written as a JSON null here, so the delegate never sees it.
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        delegate.write(out, value);
     }
 }

@@ -1,6 +1,6 @@
 package json;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads one number from the reader, and the implementation chooses the concrete Number type.

@@ -21,11 +21,11 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Language_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 import fragments.MojAdAction;
 import app.download.fragments.MojFragment;
-import fragments.MojNavigator;
+import app.download.fragments.FragmentReloader;
 import app.ui.actions.SelectAppScreenAdAction;
 import app.ui.actions.SelectAppToOptionAction;
 import config.AppConfig;
-import launch.AppLauncher;
+import util.AppLauncher;
 import drawables.DrawableStyler;
 import textcolors.ColorSelector;
 import backgrounds.SelectionStyler;
@@ -64,7 +64,7 @@ public final class ActivityActionListener implements View.OnClickListener
             case 1:
                 MxTakaTakActivity act = (MxTakaTakActivity) target;
                 int defaultTab = MxTakaTakActivity.DEFAULT_TAB;
-                AppLauncher.launchApp(act, "com.next.innovation.takatak");
+                AppLauncher.openApp(act, "com.next.innovation.takatak");
                 break;
 
             case 2:
@@ -85,7 +85,7 @@ public final class ActivityActionListener implements View.OnClickListener
                             // JoshActivity is started before the ad action's show is called, so
                             // this click always navigates whether or not an ad appears.
                             optionAct.startActivity(new Intent(optionAct, JoshActivity.class));
-                            new JoshAdAction(optionAct).show();
+                            new OptionQuinaryAction(optionAct).run();
                         }
                         else
                         {
@@ -109,7 +109,7 @@ public final class ActivityActionListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshNavigator(optionAct));
+                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshOpener(optionAct));
                 }
                 break;
 
@@ -254,7 +254,7 @@ public final class ActivityActionListener implements View.OnClickListener
                             {
                                 AppConfig.adClickCounter = 0;
                                 selectAppScreen.startActivity(new Intent(selectAppScreen, OptionActivity.class));
-                                new SelectAppScreenAdAction(selectAppScreen).show();
+                                new SelectAppScreenAdAction(selectAppScreen).run();
                             }
                             else
                             {
@@ -298,8 +298,8 @@ public final class ActivityActionListener implements View.OnClickListener
                         {
                             AppConfig.adClickCounter = 0;
                             fragment.openNextScreen();
-                            fragment.requireHostActivity();
-                            new MojAdAction(fragment).show();
+                            fragment.requireActivity();
+                            new MojAdAction(fragment).run();
                             // Leaving the switch here keeps openNextScreen from being called a
                             // second time below.
                             break;
@@ -316,7 +316,7 @@ public final class ActivityActionListener implements View.OnClickListener
                 {
                     // When adMode is not 1, the fragment's host activity presents the app open ad,
                     // with MojNavigator as the callback.
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireHostActivity(), new MojNavigator(fragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new FragmentReloader(fragment));
                 }
                 break;
         }

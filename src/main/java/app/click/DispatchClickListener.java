@@ -6,14 +6,14 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.download.fragments.ShareChatAdOpenListener;
 import app.download.fragments.ShareChatDownloadListener;
 import app.download.fragments.ShareChatFragment;
-import app.profile.EditProfileNavigator;
+import profile.ProfileAdRunner;
 import app.profile.EditProfileOpener;
 import app.style.selection.SelectionStyler;
-import app.system.AppLauncher;
+import util.AppLauncher;
 import app.ui.actions.FavoriteTopicAdAction;
 import app.ui.actions.FavoriteTopicToMediaAction;
 
@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             activity2.startActivity(new Intent(activity2, InstagramActivity.class));
                             // Runs after startActivity, so the destination is already requested
                             // whether or not this step shows anything.
-                            new OptionSettingsNavigator(activity2).onReady();
+                            new OptionSettingsNavigator(activity2).run();
                         } else {
                             AppConfig.adCounter++;
                             activity2.startActivity(new Intent(activity2, InstagramActivity.class));
@@ -146,7 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             if (AppConfig.adFrequency == AppConfig.adCounter) {
                                 AppConfig.adCounter = 0;
                                 favoriteTopic_screen.startActivity(new Intent(favoriteTopic_screen, Media_Screen.class));
-                                new FavoriteTopicAdAction(favoriteTopic_screen).onAction();
+                                new FavoriteTopicAdAction(favoriteTopic_screen).run();
                             } else {
                                 AppConfig.adCounter++;
                                 favoriteTopic_screen.startActivity(new Intent(favoriteTopic_screen, Media_Screen.class));
@@ -218,7 +218,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 10:
                 EditProfileActivity editProfile = (EditProfileActivity) target;
-                int positionCategory = EditProfileActivity.positionCategory;
+                int positionCategory = EditProfileActivity.Positioncategory;
                 editProfile.getClass();
 
                 // Same gate and shared counter as the OptionActivity branch. showRotatePanel runs
@@ -229,7 +229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         if (AppConfig.adFrequency == AppConfig.adCounter) {
                             AppConfig.adCounter = 0;
                             editProfile.showRotatePanel();
-                            new EditProfileNavigator(editProfile).onAction();
+                            new ProfileAdRunner(editProfile).run();
                         } else {
                             AppConfig.adCounter++;
                             editProfile.showRotatePanel();
@@ -262,7 +262,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // the provider declared for this package.
                     String authority = activity5.getPackageName() + ".provider";
                     share.putExtra(Intent.EXTRA_STREAM,
-                            FileProvider.d(activity5, new File(activity5.filePath), authority));
+                            FileProvider.getUriForFile(activity5, authority, new File(activity5.filePath)));
 
                     activity5.startActivity(Intent.createChooser(share, "Share via"));
                 } catch (Exception e) {
@@ -280,8 +280,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                         if (AppConfig.adFrequency == AppConfig.adCounter) {
                             AppConfig.adCounter = 0;
                             fragment.downloadUrl();
-                            fragment.n();
-                            new ShareChatAdOpenListener(fragment).onAction();
+                            fragment.requireActivity();
+                            new ShareChatAdOpenListener(fragment).run();
                         } else {
                             AppConfig.adCounter++;
                             fragment.downloadUrl();
@@ -290,7 +290,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         fragment.downloadUrl();
                     }
                 } else {
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.n(), new ShareChatDownloadListener(fragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new ShareChatDownloadListener(fragment));
 
                 }
                 break;

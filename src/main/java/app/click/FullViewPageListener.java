@@ -7,7 +7,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.FullViewActivity;
 /**
  * Only page selection matters; the scroll and state callbacks are left empty.
  */
-public final class FullViewPageListener implements ViewPager.i {
+public final class FullViewPageListener implements ViewPager.OnPageChangeListener {
 
     public final FullViewActivity activity;
 
@@ -16,16 +16,16 @@ public final class FullViewPageListener implements ViewPager.i {
     }
 
     @Override
-    public void a(float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     // page selected: remember the current position
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
 
         // The delete, open and share listeners use this value as their index into imageFiles.
         activity.position = position;

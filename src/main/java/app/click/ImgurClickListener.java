@@ -49,7 +49,7 @@ public final class ImgurClickListener implements View.OnClickListener
                             // ImgurActivity starts before the ad action shows, so the click
                             // navigates even when the ad does not appear.
                             activity.startActivity(new Intent(activity, ImgurActivity.class));
-                            new ImgurAdAction(activity).show();
+                            new OptionSenaryAction(activity).run();
                         }
                         else
                         {
@@ -66,7 +66,7 @@ public final class ImgurClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurNavigator(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurOpener(activity));
                 }
                 break;
         }

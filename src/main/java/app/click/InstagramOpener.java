@@ -21,7 +21,7 @@ public final class InstagramOpener implements Callback {
      * The option screen is not finished, so pressing back returns to it.
      */
     @Override
-    public final void call() {
+    public final void run() {
 
         OptionActivity fbActivity = activity;
         Intent intent = new Intent(fbActivity, InstagramActivity.class);

@@ -16,7 +16,7 @@ public final class JoshOpener implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
 
         // The option screen remains underneath, so pressing back returns to it.
         OptionActivity fbActivity = activity;

@@ -21,7 +21,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivit
 
 import java.io.File;
 
-import apps.AppLauncher;
+import util.AppLauncher;
 import config.AppConfig;
 import app.download.fragments.ContentFragment;
 import app.download.fragments.DownloadAdClickListener;
@@ -76,7 +76,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // resets it and shows the ad.
                             AppConfig.adClickCount = 0;
                             activity3.startActivity(new Intent(activity3, WallpaperCatActivity.class));
-                            new WallpaperAdRunner(activity3).run();
+                            new OptionLaunchAction(activity3).run();
                             // break leaves the switch here, so the startActivity below does not
                             // open a second WallpaperCatActivity.
                             break;
@@ -88,19 +88,19 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     activity3.startActivity(wallpaperIntent);
                 } else {
-                    Intro_Screen.runAfterAd(activity3, new OpenWallpaperCallback(activity3));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity3, new WallpaperCatNavigator(activity3));
                 }
                 break;
             case 3:
                 ShareChatActivity activity4 = (ShareChatActivity) this.target;
-                AppLauncher.launch(activity4, "in.mohalla.sharechat");
+                AppLauncher.openApp(activity4, "in.mohalla.sharechat");
                 break;
             case 4:
                 WallpaperCatActivity activity5 = (WallpaperCatActivity) this.target;
                 // selectedIndex is static, so it is set before loadCategory() and holds for every
                 // WallpaperCatActivity instance.
                 WallpaperCatActivity.selectedIndex = 2;
-                activity5.loadCategory();
+                activity5.openWallpaperSub();
                 break;
             case 5:
                 Language_Screen activity6 = (Language_Screen) this.target;
@@ -169,17 +169,17 @@ public final class MainClickListener implements View.OnClickListener {
                             AppConfig.adClickCount = 0;
                             // Filters open before the ad runner starts. break then skips the
                             // second openFilters() call below.
-                            activity9.openFilters();
+                            activity9.showFramePanel();
                             new ProfileAdRunner(activity9).run();
                             break;
                         }
                         AppConfig.adClickCount = clickCount + 1;
                     }
-                    activity9.openFilters();
+                    activity9.showFramePanel();
                 } else {
                     // Other ad modes defer opening the filters to ProfileNavCallback through
                     // runAfterAd.
-                    Intro_Screen.runAfterAd(activity9, new ProfileNavCallback(activity9));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity9, new ProfileNavCallback(activity9));
                 }
                 break;
             case 9:
@@ -188,7 +188,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // "a.b" gives "a.b.provider". It has to match the provider declared for the app,
                 // or no URI can be built for imagePath.
                 String authority = activity10.getApplicationContext().getPackageName() + ".provider";
-                Uri imageUri = FileProvider.d(activity10, new File(activity10.imagePath), authority);
+                Uri imageUri = FileProvider.getUriForFile(activity10, authority, new File(activity10.filePath));
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 // setPackage limits the send to one installed app; the chooser wraps that single
                 // target.
@@ -213,7 +213,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // onPasteClicked() runs before the ad runner starts. break skips the
                             // second call below.
                             fragment1.onPasteClicked();
-                            fragment1.n();
+                            fragment1.requireActivity();
                             new DownloadAdClickListener(fragment1).run();
                             break;
                         }
@@ -223,7 +223,7 @@ public final class MainClickListener implements View.OnClickListener {
                 } else {
                     // Other ad modes defer the paste action to DownloadPasteListener through
                     // runAfterContextAd.
-                    Intro_Screen.runAfterContextAd(fragment1.n(), new DownloadPasteListener(fragment1));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment1.requireActivity(), new DownloadPasteListener(fragment1));
                 }
                 break;
         }

@@ -24,7 +24,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivit
 
 import java.io.File;
 
-import apps.AppLauncher;
+import util.AppLauncher;
 import colors.ColorSelector;
 import config.AppConfig;
 import drawables.DrawableStyler;
@@ -36,7 +36,7 @@ import app.download.fragments.ShareChatFragment;
 import app.download.fragments.ShareChatPasteListener;
 import app.ui.actions.IntroAdRunner;
 import app.ui.actions.IntroNavCallback;
-import profile.ProfileAdRunnerTwo;
+import profile.ProfileAdRunner;
 import profile.ProfileNavCallbackTwo;
 import styles.SelectionStyler;
 
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 hashtagIntent.setType("text/plain");
                 hashtagIntent.setPackage("com.instagram.android");
                 // The hashtag text is read at click time, so later edits are included.
-                hashtagIntent.putExtra("android.intent.extra.TEXT", activity.hashtagText.getText().toString());
+                hashtagIntent.putExtra("android.intent.extra.TEXT", activity.hashtagView.getText().toString());
                 // startActivity throws ActivityNotFoundException when no app in that package takes
                 // the intent. A toast is shown instead of letting the click crash the screen.
                 try {
@@ -76,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 JoshActivity activity2 = (JoshActivity) this.target;
-                AppLauncher.launch(activity2, "com.eterno.shortvideos");
+                AppLauncher.openApp(activity2, "com.eterno.shortvideos");
                 break;
             case 2:
                 OptionActivity activity3 = (OptionActivity) this.target;
@@ -84,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 textIntent.setType("text/plain");
                 textIntent.putExtra("android.intent.extra.SUBJECT",
                         activity3.getResources().getString(R.string.app_name));
-                textIntent.putExtra("android.intent.extra.TEXT", activity3.shareText.getText());
+                textIntent.putExtra("android.intent.extra.TEXT", activity3.quoteText.getText());
                 textIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Any failure starting the chooser is only logged, and the click then does nothing
                 // visible.
@@ -99,7 +99,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // selectedIndex is static, so it is set before loadCategory() and holds for every
                 // WallpaperCatActivity instance.
                 WallpaperCatActivity.selectedIndex = 3;
-                activity4.loadCategory();
+                activity4.openWallpaperSub();
                 break;
             case 4:
                 WhatsappActivity activity5 = (WhatsappActivity) this.target;
@@ -156,9 +156,9 @@ public final class MenuClickListener implements View.OnClickListener {
                                 // setupDone picks the destination in every branch: openMain() when
                                 // setup is done, openSetup() otherwise.
                                 if (AppConfig.setupDone) {
-                                    intro_screen.openMain();
+                                    intro_screen.openMainOrPermissionScreen();
                                 } else {
-                                    intro_screen.openSetup();
+                                    intro_screen.openOptionOrPermissionScreen();
                                 }
                                 // Navigation starts before the ad runner, matching the other
                                 // counted buttons.
@@ -166,18 +166,18 @@ public final class MenuClickListener implements View.OnClickListener {
                             } else {
                                 AppConfig.adClickCount = clickCount + 1;
                                 if (!AppConfig.setupDone) {
-                                    intro_screen.openSetup();
+                                    intro_screen.openOptionOrPermissionScreen();
                                 } else {
-                                    intro_screen.openMain();
+                                    intro_screen.openMainOrPermissionScreen();
                                 }
                             }
                         } else if (!AppConfig.setupDone) {
-                            intro_screen.openSetup();
+                            intro_screen.openOptionOrPermissionScreen();
                         } else {
-                            intro_screen.openMain();
+                            intro_screen.openMainOrPermissionScreen();
                         }
                     } else {
-                        Intro_Screen.runAfterContextAd(intro_screen, new IntroNavCallback(intro_screen));
+                        Intro_Screen.showFirstAppOpenManagerAd(intro_screen, new IntroNavCallback(intro_screen));
                     }
                 }
                 // There is no break before this, so every click asks the pager to advance,
@@ -249,17 +249,17 @@ public final class MenuClickListener implements View.OnClickListener {
                             AppConfig.adClickCount = 0;
                             // The color filter opens before the ad runner starts. break skips the
                             // second openColorFilter() call below.
-                            activity10.openColorFilter();
-                            new ProfileAdRunnerTwo(activity10).run();
+                            activity10.showFilterPanel();
+                            new ProfileAdRunner(activity10).run();
                             break;
                         }
                         AppConfig.adClickCount = clickCount + 1;
                     }
-                    activity10.openColorFilter();
+                    activity10.showFilterPanel();
                 } else {
                     // Other ad modes defer opening the color filter to ProfileNavCallbackTwo
                     // through runAfterAd.
-                    Intro_Screen.runAfterAd(activity10, new ProfileNavCallbackTwo(activity10));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity10, new ProfileNavCallbackTwo(activity10));
                 }
                 break;
             case 11:
@@ -268,7 +268,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // "a.b" gives "a.b.provider". It has to match the declared provider, or no URI can
                 // be built for imagePath.
                 String authority = activity11.getApplicationContext().getPackageName() + ".provider";
-                Uri imageUri = FileProvider.d(activity11, new File(activity11.imagePath), authority);
+                Uri imageUri = FileProvider.getUriForFile(activity11, authority, new File(activity11.filePath));
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 // setPackage limits the send to one installed app; the chooser wraps that single
                 // target.
@@ -293,7 +293,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             // onCheckClicked() runs before the ad runner starts. break skips the
                             // second call below.
                             fragment1.onCheckClicked();
-                            fragment1.n();
+                            fragment1.requireActivity();
                             new DownloadAdOpenListener(fragment1).run();
                             break;
                         }
@@ -303,7 +303,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     // Other ad modes defer the check action to DownloadCheckListener through
                     // runAfterContextAd.
-                    Intro_Screen.runAfterContextAd(fragment1.n(), new DownloadCheckListener(fragment1));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment1.requireActivity(), new DownloadCheckListener(fragment1));
                 }
                 break;
             default:
@@ -316,18 +316,18 @@ public final class MenuClickListener implements View.OnClickListener {
                             AppConfig.adClickCount = 0;
                             // getImageLink() runs before the ad runner starts. break skips the
                             // second call below.
-                            fragment2.getImageLink();
-                            fragment2.n();
+                            fragment2.pasteFromClipboard();
+                            fragment2.requireActivity();
                             new ShareChatAdClickListener(fragment2).run();
                             break;
                         }
                         AppConfig.adClickCount = clickCount + 1;
                     }
-                    fragment2.getImageLink();
+                    fragment2.pasteFromClipboard();
                 } else {
                     // Other ad modes defer the link lookup to ShareChatPasteListener through
                     // runAfterContextAd.
-                    Intro_Screen.runAfterContextAd(fragment2.n(), new ShareChatPasteListener(fragment2));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment2.requireActivity(), new ShareChatPasteListener(fragment2));
                 }
                 break;
         }

@@ -16,7 +16,7 @@ public final class MojOpener implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
 
         // The option screen stays on the back stack beneath the new activity.
         OptionActivity mojActivity = activity;

@@ -29,7 +29,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileA
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivity;
 
 import profileads.AdSuccessCallback;
-import profileads.ShowAdAction;
+import profile.ProfileAdRunner;
 
 import b0.f_2;
 
@@ -183,7 +183,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 // Nothing is saved until a photo has been picked. The preference reads false when
                 // the key is absent.
-                if (EditProfileActivity.preferences.getBoolean("PhotoSelected", false)) {
+                if (EditProfileActivity.sharedpreferences.getBoolean("PhotoSelected", false)) {
                     if (AppConfig.adMode == 1) {
                         // an interstitial is shown once every adInterval clicks
                         if (AppConfig.interstitialReady && AppConfig.adsAllowed) {
@@ -194,7 +194,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 AppConfig.adCounter = 0;
                                 // The save is started before the ad is shown.
                                 activity.saveCurrentImage();
-                                new ShowAdAction(activity).run();
+                                new ProfileAdRunner(activity).run();
                             } else {
                                 AppConfig.adCounter++;
                                 activity.saveCurrentImage();
@@ -237,7 +237,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Built from the runtime package name, so it follows the application id of
                     // each build.
                     String fileProviderAuthority = activity.getApplicationContext().getPackageName() + ".provider";
-                    Uri photoURI = FileProvider.d(activity, new File(activity.filePath), fileProviderAuthority);
+                    Uri photoURI = FileProvider.getUriForFile(activity, fileProviderAuthority, new File(activity.filePath));
 
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
                     waIntent.setPackage("com.whatsapp");
@@ -267,7 +267,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (installedW4B) {
 
                         String fileProviderAuthority = activity.getApplicationContext().getPackageName() + ".provider";
-                        Uri photoURI = FileProvider.d(activity, new File(activity.filePath), fileProviderAuthority);
+                        Uri photoURI = FileProvider.getUriForFile(activity, fileProviderAuthority, new File(activity.filePath));
 
                         Intent waIntent = new Intent(Intent.ACTION_SEND);
                         waIntent.setPackage("com.whatsapp.w4b");
@@ -296,7 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // The download starts first, then n() runs, then the ad action, in
                             // this order.
                             fragment.startDownload();
-                            fragment.n();
+                            fragment.requireActivity();
                             new PasteTabAdAction(fragment).run();
                         } else {
                             AppConfig.adCounter++;
@@ -310,7 +310,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // In this mode the download is not started here; it is left to the listener
                     // handed over.
                     Intro_Screen.showFirstAppOpenManagerAd(
-                            fragment.n(), new PasteTabFetchClickListener(fragment));
+                            fragment.requireActivity(), new PasteTabFetchClickListener(fragment));
                 }
 
 
@@ -329,7 +329,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // Same counter rule as kind 10, with the clipboard paste in place of
                             // the download.
                             fragment.pasteFromClipboard();
-                            fragment.n();
+                            fragment.requireActivity();
                             new MxTakaTakAdClickListener(fragment).run();
                         } else {
                             AppConfig.adCounter++;
@@ -343,7 +343,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                     // The paste is not done here; it is left to the listener handed over.
                     Intro_Screen.showFirstAppOpenManagerAd(
-                            fragment.n(), new MxTakaTakPasteClickListener(fragment));
+                            fragment.requireActivity(), new MxTakaTakPasteClickListener(fragment));
 
                 }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.HashtagCategoryActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
-import callbacks.Callback;
+import actions.Callback;
 
 /**
  * Holds an OptionActivity so run() can open HashtagCategoryActivity later, whenever whoever holds

@@ -2,9 +2,9 @@ package app.click;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
-import app.action.ActionLauncher;
-import app.action.Callback;
-import app.config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
 
 /**
  * Callback that hands the option activity and the configured option target to the shared launcher.

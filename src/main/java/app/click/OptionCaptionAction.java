@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.CaptionTypeActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
-import app.launch.Callback;
+import actions.Callback;
 
 /**
  * Callback that starts CaptionTypeActivity from the stored OptionActivity once onAction fires.
@@ -18,7 +18,7 @@ public final class OptionCaptionAction implements Callback {
     }
 
     @Override
-    public final void onAction() {
+    public final void run() {
         activity.startActivity(new Intent(activity, CaptionTypeActivity.class));
     }
 }

@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener
                             // The profile frame screen starts before the ad action shows, so
                             // navigation does not wait on the ad.
                             activity.startActivity(new Intent(activity, ProfileCategoryFrameActivity.class));
-                            new ProfileFrameAdAction(activity).show();
+                            new RateAppConfirmAction(activity).run();
                         }
                         else
                         {
@@ -65,7 +65,7 @@ public final class OptionClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ProfileFrameNavigator(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenProfileCategoryAction(activity));
                 }
                 break;
 
@@ -102,7 +102,7 @@ public final class OptionClickListener implements View.OnClickListener
                             {
                                 AppConfig.adClickCounter = 0;
                                 activity.startActivity(new Intent(activity, WaBusinessActivity.class));
-                                new OptionActivityAction(activity).show();
+                                new OptionActivityAction(activity).run();
                             }
                             else
                             {

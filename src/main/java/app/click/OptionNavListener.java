@@ -45,7 +45,7 @@ public final class OptionNavListener implements View.OnClickListener
                             // The category screen starts before the ad action shows, so the click
                             // always navigates.
                             activity.startActivity(new Intent(activity, HashtagCategoryActivity.class));
-                            new HashtagCategoryAdAction(activity).show();
+                            new RateAppAction(activity).run();
                         }
                         else
                         {
@@ -62,7 +62,7 @@ public final class OptionNavListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new HashtagCategoryNavigator(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenCategoryCallback(activity));
                 }
                 break;
             default:
@@ -79,7 +79,7 @@ public final class OptionNavListener implements View.OnClickListener
                             AppConfig.adClickCounter = 0;
                             // MxTakaTakActivity starts before the ad action's show is called.
                             activity.startActivity(new Intent(activity, MxTakaTakActivity.class));
-                            new MxTakaTakAdAction(activity).show();
+                            new RateAppAltAction(activity).run();
                         }
                         else
                         {
@@ -98,7 +98,7 @@ public final class OptionNavListener implements View.OnClickListener
                 {
                     // When adMode is not 1, MxTakaTakNavigator is the callback for the second app
                     // open ad flow.
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new MxTakaTakNavigator(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenMxTakaTakAction(activity));
                 }
                 break;
         }

@@ -19,7 +19,7 @@ public final class OptionSecondaryAction implements Callback {
      * changes all of them.
      */
     @Override
-    public final void call() {
+    public final void run() {
 
         ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
     }

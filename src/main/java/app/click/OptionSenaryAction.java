@@ -15,7 +15,7 @@ public final class OptionSenaryAction implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
 
         ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
     }

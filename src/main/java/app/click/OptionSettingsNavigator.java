@@ -1,8 +1,8 @@
 package app.click;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
-import common.ActionLauncher;
-import common.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -19,7 +19,7 @@ public final class OptionSettingsNavigator implements Callback
     }
 
     @Override
-    public final void onReady()
+    public final void run()
     {
         ActionLauncher.launch(activity, AppConfig.launchTarget);
     }

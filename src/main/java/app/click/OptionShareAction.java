@@ -1,8 +1,8 @@
 package app.click;
 
-import app.config.AppConfig;
-import app.launch.ActionLauncher;
-import app.launch.Callback;
+import config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
@@ -17,7 +17,7 @@ public final class OptionShareAction implements Callback {
     }
 
     @Override
-    public final void onAction() {
+    public final void run() {
         ActionLauncher.launch(activity, AppConfig.appUrl);
     }
 }

@@ -38,8 +38,8 @@ import app.ui.actions.ExitScreenAdAction;
 import app.ui.actions.ExitToMainAction;
 import app.ui.actions.MediaScreenAdAction;
 import app.ui.actions.MediaToSelectAppAction;
-import app.util.AppLauncher;
-import app.config.AppConfig;
+import util.AppLauncher;
+import config.AppConfig;
 
 /**
  * One click handler shared by many screens. actionId picks the branch, and target must be an
@@ -85,8 +85,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The layouts change only when a connection is present. Without one, only a toast
                 // is shown, so the no-internet layout stays up until a later click succeeds.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    wallpaperCatActivity.noInternetLayout.setVisibility(View.GONE);
-                    wallpaperCatActivity.mainLayout.setVisibility(View.VISIBLE);
+                    wallpaperCatActivity.no_internet.setVisibility(View.GONE);
+                    wallpaperCatActivity.main_layout.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(wallpaperCatActivity, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                 }
@@ -109,16 +109,16 @@ public final class ScreenClickListener implements View.OnClickListener {
                             AppConfig.interstitialCounter = 0;
                             // The download task is started before the ad action runs, and it
                             // starts on every path in adMode 1.
-                            wallpaperShowActivity.new DownloadWallpaperTask().execute(new String[]{wallpaperShowActivity.imageUrl});
+                            wallpaperShowActivity.new DownloadImageTask().execute(new String[]{wallpaperShowActivity.image_url});
                             new WallpaperShowAction(wallpaperShowActivity).run();
 
                         } else {
                             AppConfig.interstitialCounter = showCounter + 1;
-                            wallpaperShowActivity.new DownloadWallpaperTask().execute(new String[]{wallpaperShowActivity.imageUrl});
+                            wallpaperShowActivity.new DownloadImageTask().execute(new String[]{wallpaperShowActivity.image_url});
 
                         }
                     } else {
-                        wallpaperShowActivity.new DownloadWallpaperTask().execute(new String[]{wallpaperShowActivity.imageUrl});
+                        wallpaperShowActivity.new DownloadImageTask().execute(new String[]{wallpaperShowActivity.image_url});
 
                     }
                 } else {
@@ -274,7 +274,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 10:
                 final EditProfileActivity editProfileActivity = (EditProfileActivity) owner;
-                int positionCategory = EditProfileActivity.positionCategory;
+                int positionCategory = EditProfileActivity.Positioncategory;
                 editProfileActivity.onBackPressed();
                 break;
             case 11:
@@ -308,7 +308,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             AppConfig.interstitialCounter = 0;
                             // The paste happens before n() and the ad action.
                             imgurLinkFragment.pasteFromClipboard();
-                            imgurLinkFragment.n();
+                            imgurLinkFragment.requireActivity();
                             new PasteTabAdClickListener(imgurLinkFragment).run();
                         } else {
                             AppConfig.interstitialCounter = pasteCounter + 1;
@@ -321,7 +321,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // In other adModes the paste is not done here; it is left to the listener
                     // passed to the app-open ad, and the value from n() is given as that ad's
                     // host.
-                    Intro_Screen.showFirstAppOpenManagerAd(imgurLinkFragment.n(), new PasteTabPasteClickListener(imgurLinkFragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(imgurLinkFragment.requireActivity(), new PasteTabPasteClickListener(imgurLinkFragment));
                 }
                 break;
         }

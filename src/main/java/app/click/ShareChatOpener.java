@@ -16,7 +16,7 @@ public final class ShareChatOpener implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
 
         // The option screen is not finished, so pressing back returns to it.
         OptionActivity fbActivity = activity;

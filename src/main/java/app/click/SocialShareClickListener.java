@@ -6,14 +6,14 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.download.fragments.JoshFragment;
 import app.download.fragments.ListReloadCallback;
 import app.download.fragments.ShareAppCallbackOne;
 import app.style.color.ColorSelector;
 import app.style.drawable.DrawableStyler;
 import app.style.selection.SelectionStyler;
-import app.system.AppLauncher;
+import util.AppLauncher;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.HashtagActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.MojActivity;
@@ -100,7 +100,7 @@ public final class SocialShareClickListener implements View.OnClickListener {
                             if (AppConfig.adFrequency == AppConfig.adCounter) {
                                 AppConfig.adCounter = 0;
                                 activity2.startActivity(new Intent(activity2, WhatsappActivity.class));
-                                new OptionSecondaryAction(activity2).onAction();
+                                new OptionSecondaryAction(activity2).run();
                             } else {
                                 AppConfig.adCounter++;
                                 activity2.startActivity(new Intent(activity2, WhatsappActivity.class));
@@ -231,8 +231,8 @@ public final class SocialShareClickListener implements View.OnClickListener {
                         if (AppConfig.adFrequency == AppConfig.adCounter) {
                             AppConfig.adCounter = 0;
                             fragment.downloadUrl();
-                            fragment.n();
-                            new ShareAppCallbackOne(fragment).onAction();
+                            fragment.requireActivity();
+                            new ShareAppCallbackOne(fragment).run();
                         } else {
                             AppConfig.adCounter++;
                             fragment.downloadUrl();
@@ -241,7 +241,7 @@ public final class SocialShareClickListener implements View.OnClickListener {
                         fragment.downloadUrl();
                     }
                 } else {
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.n(), new ListReloadCallback(fragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new ListReloadCallback(fragment));
 
                 }
                 break;

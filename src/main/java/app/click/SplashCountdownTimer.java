@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.SplashActivity;
-import common.LoadingDialogHolder;
+import adhelper.LoadingDialogHelper;
 import config.AppConfig;
 
 import java.util.concurrent.TimeUnit;
@@ -39,7 +39,7 @@ public final class SplashCountdownTimer extends CountDownTimer
         
         if(AppConfig.showLoadingDialog)
         {
-            LoadingDialogHolder dialogHolder = new LoadingDialogHolder(activity);
+            LoadingDialogHelper dialogHolder = new LoadingDialogHelper(activity);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View loadView = activity.getLayoutInflater().inflate(R.layout.loading1, null);
             builder.setView(loadView);
@@ -68,7 +68,7 @@ public final class SplashCountdownTimer extends CountDownTimer
                     }
                 }
             };
-            app.appOpenAdManager.showAdIfAvailable(activity, onShowAdCompleteListener);
+            app.appOpenAdManager.showPrimaryAd(activity, onShowAdCompleteListener);
         }
     }
 

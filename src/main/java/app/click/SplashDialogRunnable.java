@@ -2,7 +2,7 @@ package app.click;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication;
 
-import common.LoadingDialogHolder;
+import adhelper.LoadingDialogHelper;
 
 /**
  * Runs after the splash loading delay. It closes the dialog, then asks the app open ad manager to
@@ -11,9 +11,9 @@ import common.LoadingDialogHolder;
 public final class SplashDialogRunnable implements Runnable
 {
     public final SplashCountdownTimer timer;
-    public final LoadingDialogHolder dialogHolder;
+    public final LoadingDialogHelper dialogHolder;
 
-    public SplashDialogRunnable(SplashCountdownTimer timer, LoadingDialogHolder dialogHolder)
+    public SplashDialogRunnable(SplashCountdownTimer timer, LoadingDialogHelper dialogHolder)
     {
         this.timer = timer;
         this.dialogHolder = dialogHolder;
@@ -25,6 +25,6 @@ public final class SplashDialogRunnable implements Runnable
         dialogHolder.dialog.dismiss();
         MyApplication app = (MyApplication) timer.activity.getApplication();
         MyApplication.OnShowAdCompleteListener onShowAdCompleteListener = new SplashAdCallback(this);
-        app.appOpenAdManager.showAdIfAvailable(timer.activity, onShowAdCompleteListener);
+        app.appOpenAdManager.showPrimaryAd(timer.activity, onShowAdCompleteListener);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.WaBusinessActivity;
 
-import app.action.Callback;
+import actions.Callback;
 
 /**
  * Callback that starts WaBusinessActivity from the given option activity; the intent carries no

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.WallpaperCatActivity;
-import common.Callback;
+import actions.Callback;
 
 /**
  * Callback that opens WallpaperCatActivity from the given OptionActivity once onReady is called.
@@ -19,7 +19,7 @@ public final class WallpaperCatNavigator implements Callback
     }
 
     @Override
-    public final void onReady()
+    public final void run()
     {
         activity.startActivity(new Intent(activity, WallpaperCatActivity.class));
     }

@@ -19,7 +19,7 @@ public final class WallpaperShowAction implements Callback {
      * target the option actions use.
      */
     @Override
-    public final void call() {
+    public final void run() {
 
         ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
     }

@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.download.fragments.InstagramDownloadFragment;
-import model.WallpaperItem;
+import com.google.android.gms.tasks.OnSuccessListener;
+import model.Wallpaper;
 
 /**
  * One class serves two roles, picked by the held object. d needs a WallpaperSubActivity and
  * onRefresh needs an InstagramDownloadFragment. Any other pairing throws ClassCastException.
  */
-public final class WallpaperSubListener implements x7.f_2, SwipeRefreshLayout.OnRefreshListener {
+public final class WallpaperSubListener implements OnSuccessListener<Object>, SwipeRefreshLayout.OnRefreshListener {
 
     public final Object target;
 
@@ -26,7 +27,7 @@ public final class WallpaperSubListener implements x7.f_2, SwipeRefreshLayout.On
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(Object result) {
 
         // Handles the loaded wallpaper document
 
@@ -74,13 +75,13 @@ public final class WallpaperSubListener implements x7.f_2, SwipeRefreshLayout.On
 
                 for (Object obj : wallList) {
                     Map<String, Object> item = (Map<String, Object>) obj;
-                    activity.wallpapers.add(new WallpaperItem((String) item.get("image")));
+                    activity.wallpapers.add(new Wallpaper((String) item.get("image")));
                 }
 
                 // New items are appended to the existing list and the whole list is shuffled, so
                 // earlier entries mix with the new ones.
                 Collections.shuffle(activity.wallpapers);
-                activity.adapter.c();
+                activity.adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(activity, "'Wallpaper Category' list is empty or doesn't exist", Toast.LENGTH_SHORT).show();
             }
@@ -98,6 +99,6 @@ public final class WallpaperSubListener implements x7.f_2, SwipeRefreshLayout.On
         InstagramDownloadFragment fragment = (InstagramDownloadFragment) target;
         fragment.loadFiles();
         // The indicator is cleared as soon as loadFiles returns.
-        fragment.swipeRefresh.setRefreshing(false);
+        fragment.swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -16,7 +16,7 @@ public final class WhatsappOpener implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
 
         // The option screen stays underneath, so pressing back returns to it.
         OptionActivity whatsappActivity = activity;

@@ -2,6 +2,7 @@ package app.frames;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -18,7 +19,7 @@ import framemodel.FrameItem;
  * Starts empty; callers fill items directly.
  */
 public final class BottomFrameAdapter
-extends RecyclerView.d_2 {
+extends RecyclerView.Adapter {
     /**
      * Reassigned on every bind, so it points at the latest bound row's bar.
      */
@@ -26,40 +27,40 @@ extends RecyclerView.d_2 {
     public final ArrayList<FrameItem> items = new ArrayList<>();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         int viewType = BottomFrameViewHolder.viewType;
         // Stored here, before any bind, because d() and BottomFrameClickListener load images with
         // it.
-        EditProfileActivity.appContext = recyclerView.getContext();
+        EditProfileActivity.context = recyclerView.getContext();
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_edit_bottom_frame, recyclerView, false);
         return new BottomFrameViewHolder(view);
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int n) {
-        View itemView = ((BottomFrameViewHolder)holder).a;
-        ImageView frameView = (ImageView)itemView.findViewById(R.id_2.image_frame);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+        View itemView = ((BottomFrameViewHolder)holder).itemView;
+        ImageView frameView = (ImageView)itemView.findViewById(R.id.image_frame);
         // The holder keeps no view references, so these are looked up on each bind.
-        this.progressBar = (ProgressBar)itemView.findViewById(R.id_2.progressBar);
+        this.progressBar = (ProgressBar)itemView.findViewById(R.id.progressBar);
         FrameItem frameItem = this.items.get(n);
-        o4.g_2 requestOptions = new o4.g_2();
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         ProgressBar progressBar = this.progressBar;
         // Hidden before the load starts; FrameLoadListener hides it again.
         progressBar.setVisibility(View.GONE);
-        s3.f_2 glideRequests = com.bumptech.glide.a_2.e(EditProfileActivity.appContext);
-        glideRequests.q(requestOptions);
-        glideRequests.n(frameItem.thumbnailUrl).C(new FrameLoadListener(this)).A(frameView);
+        com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(EditProfileActivity.context);
+        glideRequests.applyDefaultRequestOptions(requestOptions);
+        glideRequests.load(frameItem.thumbnailUrl).listener(new FrameLoadListener(this)).into(frameView);
         BottomFrameClickListener bottomFrameClickListener = new BottomFrameClickListener(frameItem);
         frameView.setOnClickListener(bottomFrameClickListener);
     }
 
     public static final class BottomFrameViewHolder
-    extends RecyclerView.z_2 {
+    extends RecyclerView.ViewHolder {
         public static final int viewType;
 
         static {

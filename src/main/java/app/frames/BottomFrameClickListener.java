@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
 
-import editor.ImageTransform;
+import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.FrameLoadListener;
 import framemodel.FrameItem;
 
 /**
@@ -20,14 +20,14 @@ public final class BottomFrameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Set first, since the load below reads imageLink back.
-        EditProfileActivity.imageLink = this.item.frameUrl;
-        EditProfileActivity.preferences.getBoolean("PhotoSelected", false);
-        o4.g_2 requestOptions = new o4.g_2();
-        EditProfileActivity.progressBar.setVisibility(View.VISIBLE);
+        EditProfileActivity.imagelink = this.item.frameUrl;
+        EditProfileActivity.sharedpreferences.getBoolean("PhotoSelected", false);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        EditProfileActivity.pg.setVisibility(View.VISIBLE);
         // appContext was stored by BottomFrameAdapter when it created the row, which always
         // precedes a click.
-        s3.f_2 glideRequests = com.bumptech.glide.a_2.e(EditProfileActivity.appContext);
-        glideRequests.q(requestOptions);
-        glideRequests.n(EditProfileActivity.imageLink).C(new ImageTransform()).A(EditProfileActivity.frameImageView);
+        com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(EditProfileActivity.context);
+        glideRequests.applyDefaultRequestOptions(requestOptions);
+        glideRequests.load(EditProfileActivity.imagelink).listener(new FrameLoadListener()).into(EditProfileActivity.imgFrame);
     }
 }

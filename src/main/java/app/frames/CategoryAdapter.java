@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -16,14 +17,14 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileA
 import java.util.ArrayList;
 import java.util.List;
 
-import categorymodel.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Lists CategoryItem thumbnails; a tap opens EditProfileActivity for that item. The passed list is
  * kept, not copied, so later changes to it reach this adapter.
  */
 public final class CategoryAdapter
-extends RecyclerView.d_2 {
+extends RecyclerView.Adapter {
     public final Context context;
     public final List<CategoryItem> items;
 
@@ -45,29 +46,29 @@ extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder)holder;
         Context context = this.context;
         context.getSharedPreferences("MyPREFERENCES", 0).getBoolean(this.items.get(n).link, false);
-        o4.g_2 requestOptions = new o4.g_2();
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         // Shown on every bind, since a reused holder may carry a bar hidden by its previous row.
         categoryViewHolder.progressBar.setVisibility(View.VISIBLE);
-        s3.f_2 glideRequests = com.bumptech.glide.a_2.b(context).b(context);
-        glideRequests.q(requestOptions);
+        com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(context);
+        glideRequests.applyDefaultRequestOptions(requestOptions);
         // link must be non-null at this point, because toString() is called on it.
-        glideRequests.n(this.items.get(n).link.toString()).C(new ThumbLoadListener(categoryViewHolder)).A(categoryViewHolder.frameImage);
+        glideRequests.load(this.items.get(n).link.toString()).listener(new ThumbLoadListenerB0(categoryViewHolder)).into(categoryViewHolder.frameImage);
         // A fresh listener on each bind, so a reused holder clicks through to its current row.
         CategoryClickListener categoryClickListener = new CategoryClickListener(this, n);
         categoryViewHolder.frameLayout.setOnClickListener(categoryClickListener);
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent supplies only
         // layout params.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_frame_category, recyclerView, false);
@@ -75,18 +76,18 @@ extends RecyclerView.d_2 {
     }
 
     public final class CategoryViewHolder
-    extends RecyclerView.z_2 {
+    extends RecyclerView.ViewHolder {
         public final ImageView frameImage;
         public final LinearLayout frameLayout;
         public final ProgressBar progressBar;
 
         public CategoryViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id_2.progressBar);
+            ProgressBar progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
             this.progressBar = progressBar;
-            LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id_2.linearLayout_frame);
+            LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.linearLayout_frame);
             this.frameLayout = linearLayout;
-            ImageView imageView = (ImageView)view.findViewById(R.id_2.item_border);
+            ImageView imageView = (ImageView)view.findViewById(R.id.item_border);
             this.frameImage = imageView;
         }
     }

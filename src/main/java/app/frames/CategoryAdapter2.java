@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,7 +18,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileA
 import java.util.ArrayList;
 import java.util.List;
 
-import category.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Grid adapter for frame thumbnails. Each row loads its item's link as an image and opens
@@ -35,7 +36,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
     }
 
     @Override
-    public CategoryViewHolder e(RecyclerView parent) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Parent is passed so the root's layout params apply, but attachToRoot is false because
         // RecyclerView attaches the row itself.
         return new CategoryViewHolder(
@@ -54,17 +55,17 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         prefs.getBoolean(items.get(position).link, false);
 
         // Glide image load
-        o4.g_2 options = new o4.g_2();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         // The spinner is shown again on every bind, so a recycled row whose earlier load hid it
         // starts out visible.
         holder.progressBar.setVisibility(View.VISIBLE);
 
-        s3.f_2 requestManager = com.bumptech.glide.a_2.b(context).b(context);
-        requestManager.q(options);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
-        requestManager.n(items.get(position).link.toString())
-                .C(new ThumbnailLoadListener(holder))
-                .A(holder.imageView);
+        requestManager.load(items.get(position).link.toString())
+                .listener(new ThumbnailLoadListener(holder))
+                .into(holder.imageView);
 
         // Click handling
         holder.frameLayout.setOnClickListener(

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -18,14 +19,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.CategoryItem;
-import o4.g_2;
-import s3.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Lists CategoryItem entries. Binding loads each item's link into a thumbnail, and tapping a row
  * opens EditProfileActivity.
  */
-public final class CategoryAdapter3 extends RecyclerView.d_2 {
+public final class CategoryAdapter3 extends RecyclerView.Adapter {
     public final Context context;
     public final List<CategoryItem> items;
 
@@ -48,24 +49,24 @@ public final class CategoryAdapter3 extends RecyclerView.d_2 {
 
 
     @Override
-    public final void d(RecyclerView.z_2 recyclerViewHolder, int mPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int mPosition) {
         final CategoryViewHolder holder = (CategoryViewHolder) recyclerViewHolder;
         final Context context = this.context;
 
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         sharedPreferences.getBoolean(this.items.get(mPosition).link, false);
-        g_2 requestOptions = new g_2();
+        RequestOptions requestOptions = new RequestOptions();
 
 
         // The bar is shown before the request starts. ThumbLoadListenerV hides it through its a
         // method.
         holder.progressBar.setVisibility(View.VISIBLE);
-        f_2 requestBuilder = com.bumptech.glide.a_2.b(context).b(context);
-        requestBuilder.q(requestOptions);
+        RequestManager requestBuilder = com.bumptech.glide.Glide.with(context);
+        requestBuilder.applyDefaultRequestOptions(requestOptions);
 
         // Each bind starts a new request into the same thumbnail, with a listener tied to this
         // holder.
-        requestBuilder.n(this.items.get(mPosition).link.toString()).C(new ThumbLoadListenerV(holder)).A(holder.thumbnail);
+        requestBuilder.load(this.items.get(mPosition).link.toString()).listener(new ThumbLoadListenerV(holder)).into(holder.thumbnail);
 
         // The listener keeps mPosition as it was at bind time; it is replaced on every bind.
         holder.frameLayout.setOnClickListener(new CategoryClickListenerV(this, mPosition));
@@ -80,17 +81,17 @@ public final class CategoryAdapter3 extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows the list size, so an empty list shows no rows.
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_frame_category, recyclerView, false));
     }
 
-    public final class CategoryViewHolder extends RecyclerView.z_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
                public final ProgressBar progressBar;
                public final LinearLayout frameLayout;
                public final ImageView thumbnail;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,7 +18,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileA
 import java.util.ArrayList;
 import java.util.List;
 
-import category.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Grid adapter for frame thumbnails; a tap goes through CategoryClickListenerB. The list is kept
@@ -34,7 +35,7 @@ public final class CategoryAdapterC extends RecyclerView.Adapter<CategoryAdapter
     }
 
     @Override
-    public CategoryViewHolderC e(RecyclerView parent) {
+    public CategoryViewHolderC onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
         return new CategoryViewHolderC(
@@ -52,16 +53,16 @@ public final class CategoryAdapterC extends RecyclerView.Adapter<CategoryAdapter
         // The stored flag is read but not used
         prefs.getBoolean(items.get(position).link, false);
 
-        o4.g_2 options = new o4.g_2();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         // The spinner is shown again on every bind, so a recycled row starts with it visible.
         holder.progressBar.setVisibility(View.VISIBLE);
 
-        s3.f_2 requestManager = com.bumptech.glide.a_2.b(context).b(context);
-        requestManager.q(options);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
-        requestManager.n(items.get(position).link.toString())
-                .C(new CategoryImageListenerB(holder))
-                .A(holder.imageView);
+        requestManager.load(items.get(position).link.toString())
+                .listener(new CategoryImageListenerB(holder))
+                .into(holder.imageView);
 
         // A new listener is set on every bind, so a click always uses the position of the latest
         // bind.

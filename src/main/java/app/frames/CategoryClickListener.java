@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -36,12 +36,12 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // start on the same click.
                     new Callback() {
                         @Override
-                        public final void onComplete() {
-                            ActionLauncher.start(
+                        public final void run() {
+                            ActionLauncher.launch(
                                 (Activity) adapter.context,
                                     AppConfig.adUnit);
                         }
-                    }.onComplete();
+                    }.run();
                 } else {
                     ++AppConfig.clickCount;
                     CategoryAdapter.openEditProfile(this.adapter, this.position);
@@ -53,7 +53,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             // Here the editor opens only when Intro_Screen calls back.
             Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new Callback() {
                 @Override
-                public final void onComplete() {
+                public final void run() {
                     CategoryAdapter.openEditProfile(adapter, position);
                 }
             });

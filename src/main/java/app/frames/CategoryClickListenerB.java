@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -46,7 +46,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
                     // then run the launcher once
                     new Callback() {
                         @Override
-                        public void onDone() {
+                        public void run() {
                             // onDone is called directly, so this runs right after startActivity,
                             // in the same click.
                             ActionLauncher.launch(
@@ -54,7 +54,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
                                     AppConfig.launchTarget
                             );
                         }
-                    }.onDone();
+                    }.run();
 
                     return;
 
@@ -73,7 +73,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
                     (Activity) adapter.context,
                     new Callback() {
                         @Override
-                        public void onDone() {
+                        public void run() {
                             // Runs only when the app-open ad helper calls back, using the position
                             // captured at bind time.
                             CategoryAdapterC.openEditProfile(adapter, position);

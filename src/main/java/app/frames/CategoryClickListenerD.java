@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -43,7 +43,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
 
                     new Callback() {
                         @Override
-                        public void onDone() {
+                        public void run() {
                             // Called directly, so this runs right after startActivity, in the same
                             // click.
                             ActionLauncher.launch(
@@ -51,7 +51,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
                                     AppConfig.launchTarget
                             );
                         }
-                    }.onDone();
+                    }.run();
 
                     return;
 
@@ -69,7 +69,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
                     (Activity) adapter.context,
                     new Callback() {
                         @Override
-                        public void onDone() {
+                        public void run() {
                             // Runs only when the app-open ad helper calls back.
                             CategoryAdapterE.openEditProfile(adapter, position);
                         }

@@ -3,11 +3,16 @@ package app.frames;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Used by CategoryAdapterD. b() shows the row's progress bar, and a() hides it once a drawable
  * arrives.
  */
-public final class CategoryImageListenerC implements o4.f_2<Drawable> {
+public final class CategoryImageListenerC implements RequestListener<Drawable> {
 
     public final CategoryAdapterD.CategoryViewHolderD holder;
 
@@ -16,12 +21,14 @@ public final class CategoryImageListenerC implements o4.f_2<Drawable> {
     }
 
     @Override
-    public void b() {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

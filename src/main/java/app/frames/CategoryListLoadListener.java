@@ -3,11 +3,16 @@ package app.frames;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Bound by CategoryMenuAdapter. b() shows that row's progress bar again; only a(...) hides it.
  */
 public final class CategoryListLoadListener
-implements o4.f_2<Drawable> {
+implements RequestListener<Drawable> {
     public final CategoryMenuAdapter.CategoryMenuViewHolder holder;
 
     public CategoryListLoadListener( CategoryMenuAdapter.CategoryMenuViewHolder categoryMenuViewHolder) {
@@ -15,12 +20,14 @@ implements o4.f_2<Drawable> {
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public final void a( Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -35,12 +35,12 @@ public final class CategoryMenuClickListener implements View.OnClickListener {
                     // Invoked on the spot, so the launch runs after the editor is started.
                     new Callback() {
                         @Override
-                        public final void onComplete() {
-                            ActionLauncher.start(
+                        public final void run() {
+                            ActionLauncher.launch(
                                 (Activity)  adapter.context,
                                     AppConfig.adUnit);
                         }
-                    }.onComplete();
+                    }.run();
                 } else {
                     ++AppConfig.clickCount;
                     CategoryMenuAdapter.openEditProfile(this.adapter, this.position);
@@ -52,7 +52,7 @@ public final class CategoryMenuClickListener implements View.OnClickListener {
             // The editor opens only from this callback.
             Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new Callback() {
                 @Override
-                public final void onComplete() {
+                public final void run() {
                     CategoryMenuAdapter.openEditProfile(adapter, position);
                 }
             });

@@ -2,6 +2,7 @@ package app.frames;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,7 @@ public final class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.
     }
 
     @Override
-    public CreationViewHolder e(RecyclerView parent) {
+    public CreationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new CreationViewHolder(
                 LayoutInflater.from(activity)
@@ -47,13 +48,13 @@ public final class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.
     public void onBindViewHolder(CreationViewHolder holder, int position) {
 
         // Newest item first
-        com.bumptech.glide.a_2.e(
+        com.bumptech.glide.Glide.with(
                         activity.getApplicationContext()
                 )
-                .n(paths.get(paths.size() - 1 - position))
-                .d(y3.l_2.a)
-                .q()
-                .A(holder.imageView);
+                .load(paths.get(paths.size() - 1 - position))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .centerCrop()
+                .into(holder.imageView);
 
         // A new listener is set on every bind, so the click uses this bind's position.
         holder.frameView.setOnClickListener(

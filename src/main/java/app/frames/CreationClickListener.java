@@ -8,7 +8,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.CreationActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivity;
 
-import analytics.AnalyticsTracker;
+import common.Constants;
 import config.AppConfig;
 import share.ShareAdCallback;
 import share.ShareCounter;
@@ -50,7 +50,7 @@ public final class CreationClickListener implements View.OnClickListener {
 
                     Intent i = new Intent()
                             .setClass(activity, ShareActivity.class);
-                    AnalyticsTracker.lastClickSource = "creationItemClick";
+                    Constants.clickAction = "creationItemClick";
 
                     // Uri.parse keeps the path as given, so a plain file path gives a Uri with no
                     // scheme.
@@ -70,7 +70,7 @@ public final class CreationClickListener implements View.OnClickListener {
             // This is reached when the counter was raised or when ads or the counter are off.
             Intent i = new Intent()
                     .setClass(activity, ShareActivity.class);
-            AnalyticsTracker.lastClickSource = "creationItemClick";
+            Constants.clickAction = "creationItemClick";
 
             i.setData(Uri.parse(path));
             activity.startActivity(i);

@@ -2,6 +2,7 @@ package app.frames;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,10 @@ import filters.FilterEffects;
  * Each bound item previews one FilterEffects filter on its own thumbnail. Clicking it applies the
  * same filter to the main image.
  */
-public final class FilterAdapter extends RecyclerView.d_2 {
+public final class FilterAdapter extends RecyclerView.Adapter {
 
     @Override
-    public final void d(RecyclerView.z_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
 
         CircleImageView imageView = holder.thumbnail;
@@ -105,19 +106,19 @@ public final class FilterAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count is fixed and independent of any data. The switch cases must cover every index
         // below it.
         return 22;
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflated with attachToRoot false, because the list attaches the row itself.
         return new FilterViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_filter, recyclerView, false));
     }
 
-    public final class FilterViewHolder extends RecyclerView.z_2 {
+    public final class FilterViewHolder extends RecyclerView.ViewHolder {
         /**
          * This circular view receives both the filter preview and the click listener.
          */

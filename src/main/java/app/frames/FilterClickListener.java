@@ -26,7 +26,7 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The shared "PhotoSelected" flag is read at click time, not at construction, so a photo
         // chosen after binding is still seen. A missing key counts as false.
-        boolean photoSelected = EditProfileActivity.preferences.getBoolean("PhotoSelected", false);
+        boolean photoSelected = EditProfileActivity.sharedpreferences.getBoolean("PhotoSelected", false);
         Boolean valueOf = Boolean.valueOf(photoSelected);
 
         if (valueOf) {

@@ -3,24 +3,29 @@ package app.frames;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import o4.f_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Toggles the row's progress bar for the holder it was built with: b shows it and a hides it.
  */
-public final class ThumbLoadListenerB0 implements f_2<Drawable> {
+public final class ThumbLoadListenerB0 implements RequestListener<Drawable> {
     public final CategoryAdapter.CategoryViewHolder holder;
 
     @Override
-    public final void a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
     public ThumbLoadListenerB0(CategoryAdapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 
     @Override // o4.f_2
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.VISIBLE);
+        return false;
     }
 }

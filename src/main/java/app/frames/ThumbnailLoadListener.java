@@ -3,10 +3,15 @@ package app.frames;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Serves CategoryAdapter2 rows. b() shows the row's progress bar again; only a(...) hides it.
  */
-public final class ThumbnailLoadListener implements o4.f_2<Drawable> {
+public final class ThumbnailLoadListener implements RequestListener<Drawable> {
     public final CategoryAdapter2.CategoryViewHolder holder;
 
     public ThumbnailLoadListener(CategoryAdapter2.CategoryViewHolder categoryViewHolder) {
@@ -14,12 +19,14 @@ public final class ThumbnailLoadListener implements o4.f_2<Drawable> {
     }
 
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.VISIBLE);
+        return false;
     }
 
     @Override
-    public final void a(Object resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         this.holder.progressBar.setVisibility(View.GONE);
+        return false;
     }
 }

@@ -93,9 +93,9 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
             return;
         }
         if (isFavorite.booleanValue()) {
-            Glide.with(this.context).loadResource(Integer.valueOf(R.drawable.ic_favorite_24dp_new)).into(captionHolder.favIcon);
+            Glide.with(this.context).load(Integer.valueOf(R.drawable.ic_favorite_24dp_new)).into(captionHolder.favIcon);
         } else {
-            Glide.with(this.context).loadResource(Integer.valueOf(R.drawable.ic_favorite_border_black_24dp)).into(captionHolder.favIcon);
+            Glide.with(this.context).load(Integer.valueOf(R.drawable.ic_favorite_border_black_24dp)).into(captionHolder.favIcon);
         }
         // The listener gets the item object itself and mutates it, along with the favourite state
         // at bind time.

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid of caption categories built from JSON objects that need "title" and "image" fields. Tapping
@@ -49,7 +49,7 @@ public final class CaptionTypeAdapter extends RecyclerView.Adapter {
             // previous image and listener.
             JSONObject jsonObject = this.items.getJSONObject(i);
             captionTypeHolder.title.setText(jsonObject.getString("title") + " ");
-            Glide.with(this.context).loadPath(jsonObject.getString("image")).applyOptions(new ImageOptions().placeholder(R.drawable.image_placeholder)).into(captionTypeHolder.image);
+            Glide.with(this.context).load(jsonObject.getString("image")).apply(new RequestOptions().placeholder(R.drawable.image_placeholder)).into(captionTypeHolder.image);
             // Only the image takes clicks, not the title or the rest of the row.
             captionTypeHolder.image.setOnClickListener(new CaptionTypeClickListener(this, jsonObject));
         } catch (JSONException e) {

@@ -10,8 +10,8 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ActionLauncher;
-import ads.AdCallback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**
@@ -48,12 +48,12 @@ public final class CaptionTypeClickListener implements View.OnClickListener {
                     }
                     // This callback is invoked directly, so the interstitial launches right after
                     // the activity starts.
-                    new AdCallback() {
+                    new Callback() {
                         @Override
-                        public void onComplete() {
+                        public void run() {
                             ActionLauncher.launch((Activity) CaptionTypeClickListener.this.adapter.context, AppConfig.interstitialAdId);
                         }
-                    }.onComplete();
+                    }.run();
                     // Returning here keeps the activity from being started a second time below.
                     return;
                 }
@@ -72,9 +72,9 @@ public final class CaptionTypeClickListener implements View.OnClickListener {
             }
         } else {
             // The adapter context must be an Activity, or this cast fails.
-            Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new AdCallback() {
+            Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new Callback() {
                 @Override
-                public void onComplete() {
+                public void run() {
                     Intent intent = new Intent(CaptionTypeClickListener.this.adapter.context, CaptionViewActivity.class);
                     try {
                         intent.putExtra("id", CaptionTypeClickListener.this.item.getInt("id"));

@@ -25,7 +25,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         // The position is captured now and used only if the user confirms.
         DeleteConfirmListener confirmListener = new DeleteConfirmListener(downloadsAdapter, this.position);
         builder.setPositiveButton("Yes", confirmListener);
-        builder.setNegativeButton("No", new DismissDialogListener());
+        builder.setNegativeButton("No", new CancelDialogListener());
         AlertDialog dialog = builder.create();
         dialog.setTitle("Do you want to delete?");
         dialog.show();

@@ -25,7 +25,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             // A full refresh is needed because later positions shift and the listeners hold
             // positions from bind time.
             this.adapter.notifyDataSetChanged();
-            AppLauncher.showToast(this.adapter.context, "File Deleted.");
+            AppLauncher.showMessage(this.adapter.context, "File Deleted.");
         }
     }
 }

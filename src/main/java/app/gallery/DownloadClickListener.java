@@ -32,7 +32,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         StatusAdapter statusAdapter = this.adapter;
         String saveDir = statusAdapter.saveDir;
-        AppLauncher.prepareSaveDir();
+        AppLauncher.prepare();
         if (Build.VERSION.SDK_INT > 29) {
             try {
                 Uri uri = this.media.uri;
@@ -62,9 +62,9 @@ public final class DownloadClickListener implements View.OnClickListener {
             // This drops the first 12 characters of the source name. A name shorter than 12
             // characters makes substring throw.
             String savedName = fileName.substring(12);
-            MediaScannerConnection.scanFile(this.adapter.context, new String[]{new File(saveDir + savedName).getAbsolutePath()}, new String[]{this.media.uri.toString().endsWith(".mp4") ? "video/*" : "image/*"}, new EmptyScanClient());
             // The copy keeps the source name and is then renamed to the shortened one.
             new File(saveDir, fileName).renameTo(new File(saveDir, savedName));
+            MediaScannerConnection.scanFile(this.adapter.context, new String[]{new File(saveDir + savedName).getAbsolutePath()}, new String[]{this.media.uri.toString().endsWith(".mp4") ? "video/*" : "image/*"}, new EmptyScanClient());
             Toast.makeText(statusAdapter.context, statusAdapter.context.getResources().getString(R.string.saved_to) + saveDir + savedName, 1).show();
         }
     }

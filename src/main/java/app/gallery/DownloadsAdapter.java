@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import callbacks.DownloadsCallback;
 
 /**
  * Lists downloaded files with a preview, a play badge for .mp4 files, and open, delete and share
@@ -25,13 +25,13 @@ public final class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final Context context;
     public final ArrayList<File> files;
-    public final DownloadsCallback callback;
+    public final utils.ItemClickListener callback;
 
     /**
      * Takes a raw list, so the caller must pass File elements or the implicit cast in files.get
      * fails when a row is bound.
      */
-    public DownloadsAdapter(Activity context, ArrayList files, DownloadsCallback callback) {
+    public DownloadsAdapter(Activity context, ArrayList files, utils.ItemClickListener callback) {
         this.context = context;
         this.files = files;
         this.callback = callback;
@@ -44,7 +44,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new DownloadViewHolder(LayoutInflater.from(context).inflate(R.layout.row_layout_items_download, parent, false));
     }
 
@@ -68,7 +68,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 else
                     myHolder.playIcon.setVisibility(View.GONE);
 
-                com.bumptech.glide.Glide.with(context).n(file.getPath()).A(myHolder.roundedImage);
+                com.bumptech.glide.Glide.with(context).load(file.getPath()).into(myHolder.roundedImage);
             } catch (Exception e) {
             }
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 public final class HashtagAdAction implements Callback {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import java.util.ArrayList;
 
-import model.HashtagItem;
+import app.model.HashtagCategory;
 
 public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -23,7 +24,7 @@ public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.View
      * sub-category screen is started without any extra.
      */
     public static String selectedHashtag;
-    public final ArrayList<HashtagItem> hashtags;
+    public final ArrayList<HashtagCategory> hashtags;
 
     @Override
     public final int getItemCount() {
@@ -31,13 +32,13 @@ public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.View
         return hashtags.size();
     }
 
-    public HashtagAdapter(Activity activity, ArrayList<HashtagItem> hashtags) {
+    public HashtagAdapter(Activity activity, ArrayList<HashtagCategory> hashtags) {
         this.activity = activity;
         this.hashtags = hashtags;
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new HashtagViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.row_hashtag_item, parent, false));
     }
 

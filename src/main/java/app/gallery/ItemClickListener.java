@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.AdCallback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 import java.io.File;
@@ -33,12 +33,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     AppConfig.clickCounter = 0;
                     // The callback runs before the interstitial is launched.
                     this.adapter.callback.onItemClick(this.position);
-                    new AdCallback() {
+                    new Callback() {
                         @Override
-                        public void onComplete() {
+                        public void run() {
                             ActionLauncher.launch((Activity) ItemClickListener.this.adapter.context, AppConfig.interstitialAdId);
                         }
-                    }.onComplete();
+                    }.run();
                     return;
                 }
                 AppConfig.clickCounter = AppConfig.clickCounter + 1;
@@ -47,9 +47,9 @@ public final class ItemClickListener implements View.OnClickListener {
         } else {
             // For any adType other than 1, the callback runs only when the app-open ad reports
             // completion.
-            Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new AdCallback() {
+            Intro_Screen.showFirstAppOpenManagerAd((Activity) this.adapter.context, new Callback() {
                 @Override
-                public void onComplete() {
+                public void run() {
                     ItemClickListener.this.adapter.callback.onItemClick(ItemClickListener.this.position);
                 }
             });

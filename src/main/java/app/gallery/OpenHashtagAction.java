@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.HashtagActivity;
 
-import ads.Callback;
+import actions.Callback;
 
 public final class OpenHashtagAction implements Callback {
     public final SubCategoryAdapter adapter;

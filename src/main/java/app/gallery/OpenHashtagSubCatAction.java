@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.HashtagSubCatActivity;
 
-import ads.Callback;
+import actions.Callback;
 
 public final class OpenHashtagSubCatAction implements Callback {
     public final HashtagAdapter adapter;

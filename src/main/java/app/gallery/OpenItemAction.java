@@ -1,6 +1,6 @@
 package app.gallery;
 
-import ads.Callback;
+import actions.Callback;
 
 public final class OpenItemAction implements Callback {
     public final WallpaperAdapter adapter;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.DownloaderPlayerActivity;
 
-import ads.Callback;
+import actions.Callback;
 
 public final class OpenVideoPlayerAction implements Callback {
     public final SlidingImagesAdapter adapter;

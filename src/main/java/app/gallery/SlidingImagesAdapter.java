@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import java.io.File;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * Pager adapter that shows one image per file, with a play icon on .mp4 pages that opens the
  * player.
  */
-public final class SlidingImagesAdapter extends l2.a_2 {
+public final class SlidingImagesAdapter extends PagerAdapter {
     public final ArrayList<File> files;
 
     public final Context context;
@@ -30,26 +32,26 @@ public final class SlidingImagesAdapter extends l2.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same layout that f returned for this page.
         container.removeView((View) object);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
 
         return files.size();
     }
 
     @Override
-    public final Object f(ViewGroup view, int position) {
+    public final Object instantiateItem(ViewGroup view, int position) {
 
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
 
         ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
         ImageView play = (ImageView) imageLayout.findViewById(R.id.play);
 
-        com.bumptech.glide.Glide.with(context).n(files.get(position).getPath()).A(imageView);
+        com.bumptech.glide.Glide.with(context).load(files.get(position).getPath()).into(imageView);
         // The layout is added at index 0, and the returned layout is itself the page key that g
         // compares.
         view.addView(imageLayout, 0);
@@ -68,23 +70,23 @@ public final class SlidingImagesAdapter extends l2.a_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
 
         return view.equals(object);
     }
 
     @Override
-    public final void h(Parcelable state, ClassLoader loader) {
+    public final void restoreState(Parcelable state, ClassLoader loader) {
 
     }
 
     @Override
-    public final Parcelable i() {
+    public final Parcelable saveState() {
         // No state is saved, so the restore method above does nothing.
         return null;
     }

@@ -12,15 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import model.MediaItem;
-import ui.HostActivity;
 import util.AppLauncher;
 
 import java.io.File;
@@ -46,15 +46,15 @@ public final class StatusAdapter extends RecyclerView.Adapter {
      * The trailing separator lets a name be appended directly, as in saveDir + savedName. The
      * value is read once, at construction.
      */
-    public final String saveDir = AppLauncher.saveDir + File.separator;
+    public final String saveDir = AppLauncher.statusFolder + File.separator;
 
-    public StatusAdapter(HostActivity context, ArrayList<MediaItem> arrayList) {
+    public StatusAdapter(FragmentActivity context, ArrayList<MediaItem> arrayList) {
         this.context = context;
         this.mediaItems = arrayList;
         initDiag();
     }
 
-    public StatusAdapter(HostActivity context, ArrayList<MediaItem> arrayList, int i) {
+    public StatusAdapter(FragmentActivity context, ArrayList<MediaItem> arrayList, int i) {
         this.context = context;
         this.mediaItems = arrayList;
         initDiag();
@@ -82,15 +82,15 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // At API 29 and below a status is loaded from its file path. Above 29 it is loaded from
         // its content URI.
         if (Build.VERSION.SDK_INT <= 29) {
-            Glide.with(this.context).loadPath(mediaItem.path).into(statusHolder.thumb);
+            Glide.with(this.context).load(mediaItem.path).into(statusHolder.thumb);
         } else {
-            ImageRequestManager requestManager = Glide.with(this.context);
+            RequestManager requestManager = Glide.with(this.context);
             Uri uri = mediaItem.uri;
-            ImageRequestBuilder drawableRequest = new ImageRequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-            ImageRequestBuilder requestBuilder = drawableRequest.loadModel(uri);
+            RequestBuilder drawableRequest = requestManager.asDrawable();
+            RequestBuilder requestBuilder = requestManager.load(uri);
             // Only android.resource URIs get applyResourceSignature. Other URIs load without it.
             if (uri != null && "android.resource".equals(uri.getScheme())) {
-                requestBuilder = drawableRequest.applyResourceSignature(requestBuilder);
+                requestBuilder = drawableRequest.load(uri);
             }
             requestBuilder.into(statusHolder.thumb);
         }
@@ -132,7 +132,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             String[] uris = (String[]) objArr;
             try {
                 InputStream input = StatusAdapter.this.context.getContentResolver().openInputStream(Uri.parse(uris[0]));
-                File file = new File(AppLauncher.saveDir + File.separator + StatusAdapter.this.fileName);
+                File file = new File(AppLauncher.statusFolder + File.separator + StatusAdapter.this.fileName);
                 file.setWritable(true, false);
                 FileOutputStream output = new FileOutputStream(file);
                 // Copies in 1024-byte chunks until read returns -1 or 0.
@@ -156,12 +156,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void onPostExecute(Object obj) {
-            AppLauncher.showToast(StatusAdapter.this.context, StatusAdapter.this.context.getResources().getString(R.string.download_complete));
+            AppLauncher.showMessage(StatusAdapter.this.context, StatusAdapter.this.context.getResources().getString(R.string.download_complete));
             // doInBackground always returns null, so DownloadScanClient gets null here.
             String str = (String) obj;
             try {
                 // Null MIME types let the scanner take the type from the file extension.
-                MediaScannerConnection.scanFile(StatusAdapter.this.context, new String[]{new File(AppLauncher.saveDir + File.separator + StatusAdapter.this.fileName).getAbsolutePath()}, (String[]) null, new DownloadScanClient(this, str));
+                MediaScannerConnection.scanFile(StatusAdapter.this.context, new String[]{new File(AppLauncher.statusFolder + File.separator + StatusAdapter.this.fileName).getAbsolutePath()}, (String[]) null, new DownloadScanClient(this, str));
             } catch (Exception e) {
                 e.printStackTrace();
             }

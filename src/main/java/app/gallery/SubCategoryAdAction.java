@@ -2,8 +2,8 @@ package app.gallery;
 
 import android.app.Activity;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 public final class SubCategoryAdAction implements Callback {

@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import java.util.ArrayList;
 
-import model.SubCategory;
+import app.model.HashtagItem;
 
 /**
  * Lists sub-category names, and each row opens HashtagActivity with its position.
@@ -22,7 +23,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
      * Stored as a Context, but the click and ad paths cast it to Activity.
      */
     public final Context context;
-    public final ArrayList<SubCategory> subCategories;
+    public final ArrayList<HashtagItem> subCategories;
 
     @Override
     public final int getItemCount() {
@@ -30,13 +31,13 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
         return subCategories.size();
     }
 
-    public SubCategoryAdapter(Context context, ArrayList<SubCategory> subCategories) {
+    public SubCategoryAdapter(Context context, ArrayList<HashtagItem> subCategories) {
         this.context = context;
         this.subCategories = subCategories;
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SubCategoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.row_hashtag_subcategory_item, parent, false));
     }
 

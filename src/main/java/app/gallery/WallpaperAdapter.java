@@ -14,10 +14,10 @@ import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.WallpaperShowActivity;
 
-import imageload.ImageRequestBuilder;
-import imageload.ImageRequestManager;
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import model.Wallpaper;
 
 import java.util.ArrayList;
@@ -52,16 +52,16 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WallpaperHolder wallpaperHolder = (WallpaperHolder) viewHolder;
-        ImageRequestManager requestManager = Glide.with(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         // The wallpaper is decoded as a bitmap
-        ImageRequestBuilder request = new ImageRequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context).applyOptions(ImageRequestManager.BITMAP_OPTIONS).loadModel(this.items.get(i).imageUrl);
-        BaseImageOptions options = new ImageOptions().placeholder(R.drawable.ic_placeholder).centerCrop();
+        RequestBuilder request = requestManager.asBitmap().load(this.items.get(i).imageUrl);
+        BaseRequestOptions options = new RequestOptions().placeholder(R.drawable.ic_placeholder).centerCrop();
         ImageView thumbnail = wallpaperHolder.thumbnail;
         // The decode size comes from the thumbnail's current width and height, so the bitmap
         // matches the tile it fills.
-        request.applyOptions(options.overrideSize(thumbnail.getWidth(), thumbnail.getHeight())).into(thumbnail);
+        request.apply(options.override(thumbnail.getWidth(), thumbnail.getHeight())).into(thumbnail);
         // The listener holds the position from bind time, not a live adapter position.
-        wallpaperHolder.itemView.setOnClickListener(new WallpaperClickListener(this, i));
+        wallpaperHolder.itemView.setOnClickListener(new ItemClickListener2(this, i));
     }
 
     public static final class WallpaperHolder extends RecyclerView.ViewHolder {

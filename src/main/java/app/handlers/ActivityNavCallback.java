@@ -23,8 +23,8 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCateg
 
 import app.click.OptionTertiaryAction;
 import app.click.ShareChatOpener;
-import apputil.AppLauncher;
-import config.AdConfig;
+import util.AppLauncher;
+import config.AppConfig;
 import drawables.DrawableHelper;
 import app.download.fragments.GridReloadCallback;
 import app.download.fragments.JoshFragment;
@@ -86,24 +86,24 @@ public final class ActivityNavCallback implements View.OnClickListener {
          int optionDefault = OptionActivity.DEFAULT_VALUE;
          // Only adMode 1 goes through the click counter. Any other mode hands ShareChatOpener to
          // Intro_Screen, which continues from there.
-         if(AdConfig.adMode == 1) {
+         if(AppConfig.adMode == 1) {
             // The counter resets and the extra action runs once it reaches the interval.
-            if(AdConfig.adEnabled && AdConfig.adReady) {
-               int interval = AdConfig.adInterval;
-               int counter = AdConfig.adCounter;
+            if(AppConfig.adEnabled && AppConfig.adReady) {
+               int interval = AppConfig.adInterval;
+               int counter = AppConfig.adCounter;
                // This is an equality test, so with interval 3 the counter runs 0, 1, 2, 3 across
                // clicks. The fourth click resets it and also shows OptionTertiaryAction. The extra
                // action therefore comes once every interval + 1 clicks.
                if(interval == counter) {
                   // AdConfig.adCounter is static and shared with the default JoshFragment case, so
                   // clicks on either path advance the same count.
-                  AdConfig.adCounter = 0;
+                  AppConfig.adCounter = 0;
                   // ShareChatActivity is started in every adMode 1 branch, and the counter only
                   // decides whether OptionTertiaryAction is shown as well.
                   optionActivity.startActivity(new Intent(optionActivity, ShareChatActivity.class));
-                  (new OptionTertiaryAction(optionActivity)).show();
+                  (new OptionTertiaryAction(optionActivity)).run();
                } else {
-                  AdConfig.adCounter = counter + 1;
+                  AppConfig.adCounter = counter + 1;
                   Intent shareChatIntent = new Intent(optionActivity, ShareChatActivity.class);
                   optionActivity.startActivity(shareChatIntent);
                }
@@ -218,17 +218,17 @@ public final class ActivityNavCallback implements View.OnClickListener {
          int joshDefault = JoshFragment.DEFAULT_VALUE;
          // Uses the same shared-counter scheme as kind 4. proceed runs in every adMode 1 branch.
          // Only when the counter hits the interval are n() and ShareAppCallbackTwo run as well.
-         if(AdConfig.adMode == 1) {
-            if(AdConfig.adEnabled && AdConfig.adReady) {
-               int fragmentInterval = AdConfig.adInterval;
-               int fragmentCounter = AdConfig.adCounter;
+         if(AppConfig.adMode == 1) {
+            if(AppConfig.adEnabled && AppConfig.adReady) {
+               int fragmentInterval = AppConfig.adInterval;
+               int fragmentCounter = AppConfig.adCounter;
                if(fragmentInterval == fragmentCounter) {
-                  AdConfig.adCounter = 0;
+                  AppConfig.adCounter = 0;
                   joshFragment.proceed();
-                  joshFragment.n();
-                  (new ShareAppCallbackTwo(joshFragment)).show();
+                  joshFragment.requireActivity();
+                  (new ShareAppCallbackTwo(joshFragment)).run();
                } else {
-                  AdConfig.adCounter = fragmentCounter + 1;
+                  AppConfig.adCounter = fragmentCounter + 1;
                   joshFragment.proceed();
                }
             } else {
@@ -237,7 +237,7 @@ public final class ActivityNavCallback implements View.OnClickListener {
          } else {
             // Outside adMode 1, the result of n() and a GridReloadCallback go to Intro_Screen
             // instead of calling proceed directly.
-            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.n(), new GridReloadCallback(joshFragment));
+            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new GridReloadCallback(joshFragment));
          }
       }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.click.MojOpener;
 import app.click.OptionQuaternaryAction;
 import app.color.ColorSelector;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.drawable.DrawableStyler;
 import app.profile.AdCallback;
 import app.profile.InterstitialLoaderAlt;
@@ -62,7 +62,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             // click shows the interstitial.
                             AppConfig.interstitialCounter = 0;
                             ((ProfileCategoryFrameActivity)this.target).startActivity(new Intent((ProfileCategoryFrameActivity)this.target, CreationActivity.class));
-                            new InterstitialLoaderAlt((ProfileCategoryFrameActivity)this.target).show();
+                            new InterstitialLoaderAlt((ProfileCategoryFrameActivity)this.target).run();
                             return;
                         }
                         AppConfig.interstitialCounter += 1;
@@ -74,7 +74,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((ProfileCategoryFrameActivity)this.target).startActivity(intent);
                     return;
                 }
-                Intro_Screen.showAppOpenManagerAd((ProfileCategoryFrameActivity)this.target, new AdCallback((ProfileCategoryFrameActivity)this.target));
+                Intro_Screen.showFirstAppOpenManagerAd((ProfileCategoryFrameActivity)this.target, new AdCallback((ProfileCategoryFrameActivity)this.target));
                 return;
             // Only fashion gets the selected image and every other topic is reset, so exactly one
             // topic looks highlighted; selectedIndex 1 goes with that choice.
@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         if (AppConfig.interstitialInterval == AppConfig.interstitialCounter) {
                             AppConfig.interstitialCounter = 0;
                             ((OptionActivity)this.target).startActivity(new Intent((OptionActivity)this.target, MojActivity.class));
-                            new OptionQuaternaryAction((OptionActivity)this.target).show();
+                            new OptionQuaternaryAction((OptionActivity)this.target).run();
                             return;
                         }
                         AppConfig.interstitialCounter += 1;

@@ -13,7 +13,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCateg
 
 import app.frames.CategoryAdapterD;
 
-import i1.n_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ import model.CategoryItem;
  * Shows the items stored under key "10" in ProfileCategoryFrameActivity as a grid, through
  * CategoryAdapterD.
  */
-public class FrameCategory10Fragment extends n_2 {
+public class FrameCategory10Fragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public ArrayList<CategoryItem> frameItems;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         frameItems = new ArrayList<>();
         // Count and list are read again with the same key on each pass; a count of zero leaves
         // frameItems empty, so the grid shows nothing.
@@ -41,21 +41,21 @@ public class FrameCategory10Fragment extends n_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the fragment layout
         rootView = inflater.inflate(R.layout.fragment_frame_category, container, false);
 
         // Initialize RecyclerView
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        p();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setHasFixedSize(true);
 
         // Set the adapterD
-        CategoryAdapterD adapterD = new CategoryAdapterD(p(), frameItems);
+        CategoryAdapterD adapterD = new CategoryAdapterD(requireContext(), frameItems);
         recyclerView.setAdapter(adapterD);
         recyclerView.invalidate();
-        adapterD.c();
+        adapterD.notifyDataSetChanged();
         return rootView;
     }
 

@@ -13,7 +13,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCateg
 
 import app.frames.CategoryListAdapter2;
 
-import i1.n_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -23,14 +23,14 @@ import model.CategoryItem;
  * Shows the items stored under key "7" in ProfileCategoryFrameActivity as a grid, through
  * CategoryListAdapter2.
  */
-public class FrameCategory7Fragment extends n_2 {
+public class FrameCategory7Fragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public ArrayList<CategoryItem> frameItems;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         frameItems = new ArrayList<>();
         // Count and list are read again with the same key on each pass; a count of zero leaves
         // frameItems empty, so the grid shows nothing.
@@ -41,21 +41,21 @@ public class FrameCategory7Fragment extends n_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the fragment layout
         rootView = inflater.inflate(R.layout.fragment_frame_category, container, false);
 
         // Initialize RecyclerView
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        p();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setHasFixedSize(true);
 
         // Set the adapter
-        CategoryListAdapter2 listAdapter2 = new CategoryListAdapter2(p(), frameItems);
+        CategoryListAdapter2 listAdapter2 = new CategoryListAdapter2(requireContext(), frameItems);
         recyclerView.setAdapter(listAdapter2);
         recyclerView.invalidate();
-        listAdapter2.c();
+        listAdapter2.notifyDataSetChanged();
         return rootView;
     }
 }

@@ -9,30 +9,30 @@ import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i1.n_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the picture named by the "photo_frame" extra inside image_profile of
  * fragment_dp_instagram.
  */
-public class InstagramProfileFragment extends n_2 {
+public class InstagramProfileFragment extends Fragment {
 
     public CircleImageView profileImage;
 
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dp_instagram, container, false);
 
         profileImage = view.findViewById(R.id.image_profile);
 
-        Bundle bundle = n().getIntent().getExtras();
+        Bundle bundle = requireActivity().getIntent().getExtras();
 
         // Without extras nothing is loaded; a missing "photo_frame" key passes on a null dp.
         if (bundle != null){
 
             String dp = bundle.getString("photo_frame");
-            com.bumptech.glide.a_2.f(this).n(dp).A(profileImage);
+            com.bumptech.glide.Glide.with(this).load(dp).into(profileImage);
         }
 
 

@@ -1,11 +1,13 @@
 package app.sql;
 
-import json.Gson;
+import com.google.gson.Gson;
 import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -22,7 +24,7 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
     @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
       // Matches the exact raw type only, so subclasses of java.sql.Date get no adapter here.
       // Returning null lets other factories handle the type.
-      return typeToken.rawType == java.sql.Date.class
+      return typeToken.getRawType() == java.sql.Date.class
           ? (TypeAdapter<T>) new SqlDateAdapter() : null;
     }
   };
@@ -37,7 +39,7 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
 
   @Override public java.sql.Date read(JsonReader in) throws IOException {
     // 9 is the reader's null token
-    if (in.peek() == 9) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }
@@ -59,5 +61,19 @@ public final class SqlDateAdapter extends TypeAdapter<java.sql.Date> {
     } catch (ParseException e) {
       throw new JsonSyntaxException("Failed parsing '" + date + "' as SQL Date; at path " + in.getPath(), e);
     }
+  }
+
+  @Override public void write(JsonWriter out, java.sql.Date value) throws IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+
+    String dateString;
+    // Formatting shares the same SimpleDateFormat as parsing, so it locks on this instance too.
+    synchronized(this) {
+      dateString = dateFormat.format(value);
+    }
+    out.value(dateString);
   }
 }

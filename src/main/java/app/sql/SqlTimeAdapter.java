@@ -1,11 +1,13 @@
 package app.sql;
 
-import json.Gson;
+import com.google.gson.Gson;
 import json.JsonSyntaxException;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -21,7 +23,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked")
     @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-      return typeToken.rawType == Time.class
+      return typeToken.getRawType() == Time.class
           ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
     }
   };
@@ -37,7 +39,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
 
   @Override public Time read(JsonReader in) throws IOException {
     // 9 is the reader's null token
-    if (in.peek() == 9) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }
@@ -60,5 +62,19 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
       // The message keeps the raw text and the JSON path, so the bad value can be found.
       throw new JsonSyntaxException("Failed parsing '" + date + "' as SQL Time; at path " + in.getPath(), e);
     }
+  }
+
+  @Override public void write(JsonWriter out, Time value) throws IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+
+    String timeString;
+    // Formatting shares the same SimpleDateFormat as parsing, so it locks on this instance too.
+    synchronized(this) {
+      timeString = timeFormat.format(value);
+    }
+    out.value(timeString);
   }
 }

@@ -1,7 +1,7 @@
 package app.sql;
 
-import bind.DefaultDateTypeAdapter.SqlTypeFactory;
-import json.TypeAdapterFactory;
+import bind.DateAdapter.SqlTypeFactory;
+import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Timestamp;
 

@@ -202,7 +202,7 @@ public final class ViewZenleLor implements View.OnClickListener {
                 // "app.pkg.provider". It has to equal the authority of the FileProvider declared
                 // for this app.
                 String authority = shareActivity.getApplicationContext().getPackageName() + ".provider";
-                Uri fileUri = FileProvider.d(shareActivity, new File(shareActivity.filePath), authority);
+                Uri fileUri = FileProvider.getUriForFile(shareActivity, authority, new File(shareActivity.filePath));
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The send intent is restricted to one package, so the chooser lists only that
                 // app's targets.
@@ -224,7 +224,7 @@ public final class ViewZenleLor implements View.OnClickListener {
                 // In any mode other than 1, the whole click goes to Intro_Screen with the listener
                 // as its continuation, and clickCounter is left untouched.
                 if (downloadAdMode != 1) {
-                    Intro_Screen.showFirstAdWithCounter(mxTakaTakFragment.n(), new MxTakaTakDownloadClickListener(mxTakaTakFragment));
+                    Intro_Screen.showFirstAdWithCounter(mxTakaTakFragment.requireActivity(), new MxTakaTakDownloadClickListener(mxTakaTakFragment));
                     return;
                 }
                 // Once the click counter reaches the configured interval, the ad action runs as well.
@@ -234,7 +234,7 @@ public final class ViewZenleLor implements View.OnClickListener {
                     if (AppConfig.interstitialInterval == AppConfig.clickCounter) {
                         AppConfig.clickCounter = 0;
                         mxTakaTakFragment.onDownloadClicked();
-                        mxTakaTakFragment.n();
+                        mxTakaTakFragment.requireActivity();
                         new MxTakaTakAdAction(mxTakaTakFragment).run();
                         return;
                     }

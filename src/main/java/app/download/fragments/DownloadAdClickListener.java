@@ -1,8 +1,8 @@
 package app.download.fragments;
 
-import app.actions.ActionLauncher;
-import app.actions.Callback;
-import app.config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
 
 /**
  * Opens AppConfig.shareUrl through ActionLauncher when a downloader screen banner is tapped.
@@ -16,6 +16,6 @@ public final class DownloadAdClickListener implements Callback {
 
     @Override
     public final void run() {
-        ActionLauncher.launch(downloader.n(), AppConfig.shareUrl);
+        ActionLauncher.launch(downloader.requireActivity(), AppConfig.shareUrl);
     }
 }

@@ -1,8 +1,8 @@
 package app.download.fragments;
 
-import app.actions.ActionLauncher;
-import app.actions.Callback;
-import app.config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
 
 /**
  * Opens AppConfig.shareUrl through ActionLauncher, the same effect as DownloadAdClickListener.
@@ -16,6 +16,6 @@ public final class DownloadAdOpenListener implements Callback {
 
     @Override
     public final void run() {
-        ActionLauncher.launch(downloader.n(), AppConfig.shareUrl);
+        ActionLauncher.launch(downloader.requireActivity(), AppConfig.shareUrl);
     }
 }

@@ -1,6 +1,6 @@
 package app.download.fragments;
 
-import app.actions.Callback;
+import actions.Callback;
 
 /**
  * Callback that reloads the downloader's page.
@@ -15,6 +15,6 @@ public final class DownloadCheckListener implements Callback {
     @Override
     public final void run() {
         String tokenUrl = ContentFragment.tokenUrl;
-        downloader.reloadPage();
+        downloader.onCheckClicked();
     }
 }

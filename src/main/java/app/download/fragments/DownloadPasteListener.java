@@ -1,6 +1,6 @@
 package app.download.fragments;
 
-import app.actions.Callback;
+import actions.Callback;
 
 /**
  * Callback that runs the downloader screen's pasteLink step.
@@ -15,6 +15,6 @@ public final class DownloadPasteListener implements Callback {
     @Override
     public final void run() {
         String tokenUrl = ContentFragment.tokenUrl;
-        downloader.pasteLink();
+        downloader.onPasteClicked();
     }
 }

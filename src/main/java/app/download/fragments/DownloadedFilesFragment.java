@@ -21,8 +21,8 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 import actions.ActionLauncher;
 import actions.Callback;
 import app.gallery.DownloadsAdapter;
-import fragment.AppFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import refresh.RefreshDispatcher;
 import utils.ItemClickListener;
 import config.AppConfig;
@@ -35,10 +35,10 @@ import java.util.Arrays;
  * Shows the files of one directory in a three-column grid. Tapping an item opens the full view at
  * that position.
  */
-public final class DownloadedFilesFragment extends AppFragment implements ItemClickListener {
+public final class DownloadedFilesFragment extends Fragment implements ItemClickListener {
     public final File directory;
     public ArrayList<File> files;
-    public HostActivity host;
+    public FragmentActivity host;
     public RecyclerView recyclerView;
     public RelativeLayout emptyView;
     /**
@@ -51,7 +51,7 @@ public final class DownloadedFilesFragment extends AppFragment implements ItemCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
@@ -66,7 +66,7 @@ public final class DownloadedFilesFragment extends AppFragment implements ItemCl
         // native ad in the placeholder.
         if (AppConfig.adType == 1) {
             ImageView banner = view.findViewById(R.id.banner_1);
-            Glide.with(this.getHostActivity()).load(AppConfig.downloadBannerUrl).into(banner);
+            Glide.with(this.requireActivity()).load(AppConfig.downloadBannerUrl).into(banner);
 
             // The banner is shown and clickable only when ads and clicks are both enabled.
             // Otherwise it is removed from the layout.
@@ -74,19 +74,19 @@ public final class DownloadedFilesFragment extends AppFragment implements ItemCl
                 banner.setVisibility(View.VISIBLE);
                 banner.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View clicked) {
-                        DownloadedFilesFragment.this.getHostActivity();
+                        DownloadedFilesFragment.this.requireActivity();
                         (new Callback() {
-                            public void reload() {
-                                ActionLauncher.launch(DownloadedFilesFragment.this.getHostActivity(), AppConfig.adLink);
+                            public void run() {
+                                ActionLauncher.launch(DownloadedFilesFragment.this.requireActivity(), AppConfig.adLink);
                             }
-                        }).reload();
+                        }).run();
                     }
                 });
             } else {
                 banner.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showNativeAdWithCounter(getHostActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
         }
 
         this.refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
@@ -102,7 +102,7 @@ public final class DownloadedFilesFragment extends AppFragment implements ItemCl
      */
     public void loadFiles() {
         this.files = new ArrayList<>();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.host, 3);
         this.recyclerView.setLayoutManager(layoutManager);
         File[] listed = this.directory.listFiles();
         View shownView;
@@ -140,15 +140,15 @@ public final class DownloadedFilesFragment extends AppFragment implements ItemCl
      * host is refreshed before loadFiles because the adapter is built with it.
      */
     public void onResume() {
-        this.loaded = true;
-        this.host = this.getHostActivity();
+        super.onResume();
+        this.host = this.requireActivity();
         this.loadFiles();
     }
 
     public void onAttach(Context context) {
         super.onAttach(context);
         // Cached for building the adapter and for starting the full view on item click.
-        this.host = this.getHostActivity();
+        this.host = this.requireActivity();
     }
 
 }

@@ -21,7 +21,10 @@ import com.quararel.fastdownload.allvideo.downloaderapp.FullViewActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 import config.AppConfig;
-import listeners.ItemClickListener;
+import utils.ItemClickListener;
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import refresh.FolderRefreshListener;
 
 import java.io.File;
@@ -32,36 +35,36 @@ import java.util.Arrays;
  * Grid of the files directly inside one folder. Tapping a cell opens FullViewActivity at that
  * file.
  */
-public final class FolderGridFragment extends i1.n_2 implements ItemClickListener {
+public final class FolderGridFragment extends Fragment implements ItemClickListener {
     public final File folder;
     public static final int DEFAULT_VALUE = 0;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
     public RelativeLayout noDataLayout;
     public ArrayList<File> files;
-    public i1.u_2 host;
+    public FragmentActivity host;
 
     public FolderGridFragment(File folder) {
         this.folder = folder;
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        if (this.C != null) {
-            this.C.getString("m");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("m");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_josh_download, container, false);
 
         // A bannerMode of 1 shows the configured image banner. Any other value shows the counted
         // native ad in its placeholder instead.
         if (AppConfig.bannerMode == 1) {
             ImageView imageView = view.findViewById(R.id.banner_1);
-            Glide.with(n()).load(AppConfig.joshBannerImage).into(imageView);
+            Glide.with(requireActivity()).load(AppConfig.joshBannerImage).into(imageView);
             // The image loads even when it stays hidden. Both flags must be true for the banner to
             // show and take clicks.
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
@@ -69,14 +72,14 @@ public final class FolderGridFragment extends i1.n_2 implements ItemClickListene
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        FolderGridFragment.this.n();
+                        FolderGridFragment.this.requireActivity();
                         new Callback() {
                             @Override
-                            public final void onAction() {
-                                Context context = FolderGridFragment.this.n();
-                                ActionLauncher.open(context, AppConfig.bannerLink);
+                            public final void run() {
+                                Context context = FolderGridFragment.this.requireActivity();
+                                ActionLauncher.launch((Activity) context, AppConfig.bannerLink);
                             }
-                        }.onAction();
+                        }.run();
                     }
                 });
             } else {
@@ -84,7 +87,7 @@ public final class FolderGridFragment extends i1.n_2 implements ItemClickListene
             }
         } else {
             ViewGroup viewGroup = view.findViewById(R.id.fl_adplaceholder1);
-            Intro_Screen.showNativeAdWithCounter(n(), viewGroup);
+            Intro_Screen.showNativeAdWithCounter(requireActivity(), viewGroup);
         }
 
         swipeRefresh = view.findViewById(R.id.swipe_refresh_layout);
@@ -98,11 +101,11 @@ public final class FolderGridFragment extends i1.n_2 implements ItemClickListene
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         // marks the lifecycle callback as handled for the base class
-        a0 = true;
+        super.onResume();
         // host must be set before loadFiles, because the adapter and onItemClick both use it.
-        host = n();
+        host = requireActivity();
         loadFiles();
     }
 
@@ -113,7 +116,7 @@ public final class FolderGridFragment extends i1.n_2 implements ItemClickListene
      */
     public final void loadFiles() {
         files = new ArrayList<File>();
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(host, 3));
 
         // listFiles returns null if the folder is missing or unreadable. That shows the same empty
         // layout as an empty folder, but no adapter is set.
@@ -152,9 +155,9 @@ public final class FolderGridFragment extends i1.n_2 implements ItemClickListene
 
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
-        host = n();
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        host = requireActivity();
 
     }
 }

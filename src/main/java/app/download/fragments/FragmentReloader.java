@@ -13,8 +13,8 @@ public final class FragmentReloader implements Callback {
     }
 
     @Override
-    public void reload() {
+    public void run() {
         int mode = MojFragment.DEFAULT_MODE;
-        fragment.startDownload();
+        fragment.openNextScreen();
     }
 }

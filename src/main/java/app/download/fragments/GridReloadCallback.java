@@ -6,13 +6,13 @@ import actions.Callback;
  * Forwards the action to reloadGrid on whatever thread invokes onAction.
  */
 public final class GridReloadCallback implements Callback {
-    public final DownloadsFragment fragment;
-    public GridReloadCallback(DownloadsFragment fragment) {
+    public final JoshFragment fragment;
+    public GridReloadCallback(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onAction() {
-        fragment.reloadGrid();
+    public final void run() {
+        fragment.proceed();
     }
 }

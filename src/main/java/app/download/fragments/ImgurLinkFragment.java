@@ -20,18 +20,18 @@ import actions.ActionLauncher;
 import actions.Callback;
 import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
-import jsoup.Jsoup;
-import nodes.Document;
-import nodes.Element;
-import fragment.AppFragment;
-import utils.AppLauncher;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import androidx.fragment.app.Fragment;
+import util.AppLauncher;
 import config.AppConfig;
 
 /**
  * Takes a pasted page link and fetches the page off the main thread. It then saves the video named
  * in the page's og:video meta tag.
  */
-public class ImgurLinkFragment extends AppFragment {
+public class ImgurLinkFragment extends Fragment {
     public LinearLayout downloadButton;
     public EditText linkInput;
     public ClipboardManager clipboard;
@@ -48,8 +48,8 @@ public class ImgurLinkFragment extends AppFragment {
         if (adType == 1) {
             ImageView topBanner = view.findViewById(R.id.banner_1);
             ImageView bottomBanner = view.findViewById(R.id.bottom);
-            Glide.with(this.getHostActivity()).load(AppConfig.bannerUrl).into(topBanner);
-            Glide.with(this.getHostActivity()).load(AppConfig.bottomBannerUrl).into(bottomBanner);
+            Glide.with(this.requireActivity()).load(AppConfig.bannerUrl).into(topBanner);
+            Glide.with(this.requireActivity()).load(AppConfig.bottomBannerUrl).into(bottomBanner);
             if (AppConfig.adsEnabled && AppConfig.clickEnabled) {
                 // With the second banner enabled, both banners open the ad link. Otherwise only
                 // the bottom one is set up, and the top keeps its layout visibility.
@@ -57,35 +57,35 @@ public class ImgurLinkFragment extends AppFragment {
                     topBanner.setVisibility(View.VISIBLE);
                     topBanner.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View clicked) {
-                            ImgurLinkFragment.this.getHostActivity();
+                            ImgurLinkFragment.this.requireActivity();
                             (new Callback() {
-                                public void reload() {
-                                    ActionLauncher.launch(ImgurLinkFragment.this.getHostActivity(), AppConfig.adLink);
+                                public void run() {
+                                    ActionLauncher.launch(ImgurLinkFragment.this.requireActivity(), AppConfig.adLink);
                                 }
-                            }).reload();
+                            }).run();
                         }
                     });
                     bottomBanner.setVisibility(View.VISIBLE);
                     bottomBanner.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View clicked) {
-                            ImgurLinkFragment.this.getHostActivity();
+                            ImgurLinkFragment.this.requireActivity();
                             (new Callback() {
-                                public void reload() {
-                                    ActionLauncher.launch(ImgurLinkFragment.this.getHostActivity(), AppConfig.adLink);
+                                public void run() {
+                                    ActionLauncher.launch(ImgurLinkFragment.this.requireActivity(), AppConfig.adLink);
                                 }
-                            }).reload();
+                            }).run();
                         }
                     });
                 } else {
                     bottomBanner.setVisibility(View.VISIBLE);
                     bottomBanner.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View clicked) {
-                            ImgurLinkFragment.this.getHostActivity();
+                            ImgurLinkFragment.this.requireActivity();
                             (new Callback() {
-                                public void reload() {
-                                    ActionLauncher.launch(ImgurLinkFragment.this.getHostActivity(), AppConfig.adLink);
+                                public void run() {
+                                    ActionLauncher.launch(ImgurLinkFragment.this.requireActivity(), AppConfig.adLink);
                                 }
-                            }).reload();
+                            }).run();
                         }
                     });
                 }
@@ -95,20 +95,20 @@ public class ImgurLinkFragment extends AppFragment {
             }
         } else if (adType == 2) {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(getHostActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
 
             ImageView topBanner = view.findViewById(R.id.banner_1);
-            Glide.with(this.getHostActivity()).load(AppConfig.bannerUrl).into(topBanner);
+            Glide.with(this.requireActivity()).load(AppConfig.bannerUrl).into(topBanner);
             if (AppConfig.adsEnabled && AppConfig.clickEnabled) {
                 topBanner.setVisibility(View.VISIBLE);
                 topBanner.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View clicked) {
-                        ImgurLinkFragment.this.getHostActivity();
+                        ImgurLinkFragment.this.requireActivity();
                         (new Callback() {
-                            public void reload() {
-                                ActionLauncher.launch(ImgurLinkFragment.this.getHostActivity(), AppConfig.adLink);
+                            public void run() {
+                                ActionLauncher.launch(ImgurLinkFragment.this.requireActivity(), AppConfig.adLink);
                             }
-                        }).reload();
+                        }).run();
                     }
                 });
             } else {
@@ -116,15 +116,15 @@ public class ImgurLinkFragment extends AppFragment {
             }
         } else {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(getHostActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
         }
 
         this.downloadButton = view.findViewById(R.id.download);
         this.linkInput = view.findViewById(R.id.paste_link_here);
         this.pasteButton = view.findViewById(R.id.paste);
-        AppLauncher.init();
+        AppLauncher.prepare();
         // "clipboard" is the system service name that yields a ClipboardManager.
-        this.clipboard = (ClipboardManager) this.getHostActivity().getSystemService("clipboard");
+        this.clipboard = (ClipboardManager) this.requireActivity().getSystemService("clipboard");
         this.pasteButton.setOnClickListener(new ScreenClickListener(12, this));
         this.downloadButton.setOnClickListener(new MultiClickListener(10, this));
         return view;
@@ -146,7 +146,7 @@ public class ImgurLinkFragment extends AppFragment {
                         EditText input = this.linkInput;
                         input.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.getHostActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
                     }
                 } else {
                     // A clip not marked text/plain is still tried. If its text is null, the call
@@ -157,7 +157,7 @@ public class ImgurLinkFragment extends AppFragment {
                         ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
                         input.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.getHostActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
 
                     }
                 }
@@ -171,7 +171,7 @@ public class ImgurLinkFragment extends AppFragment {
     public void startDownload() {
         // Whitespace-only input counts as empty. A nonblank link keeps its surrounding spaces.
         if (this.linkInput.getText().toString().trim().length() == 0) {
-            Toast.makeText(this.getHostActivity(), "Please Paste Url and Download!!!!", 0).show();
+            Toast.makeText(this.requireActivity(), "Please Paste Url and Download!!!!", 0).show();
         } else {
             this.url = this.linkInput.getText().toString();
             // This check needs "imgur.com", which is stricter than the "imgur" check used when
@@ -182,7 +182,7 @@ public class ImgurLinkFragment extends AppFragment {
                 // already handed to it.
                 this.linkInput.getText().clear();
             } else {
-                Toast.makeText(this.getHostActivity(), "Url not exists!!!!", 0).show();
+                Toast.makeText(this.requireActivity(), "Url not exists!!!!", 0).show();
             }
         }
 
@@ -211,7 +211,7 @@ public class ImgurLinkFragment extends AppFragment {
         public void onPostExecute(Object result) {
             Element page = (Document) result;
             super.onPostExecute(page);
-            ImgurLinkFragment.this.getHostActivity();
+            ImgurLinkFragment.this.requireActivity();
             // Hidden before parsing, so the progress indicator goes away even when no video is
             // found.
             AppLauncher.hideProgress();
@@ -227,7 +227,7 @@ public class ImgurLinkFragment extends AppFragment {
                         fragment = ImgurLinkFragment.this;
                         // The name uses the current milliseconds, for example "imgur_1234.mp4" at
                         // 1234 ms, so repeated saves get distinct names.
-                        AppLauncher.saveFile(fragment.getHostActivity(), fragment.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
+                        AppLauncher.download(fragment.requireActivity(), fragment.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
                         fragment = ImgurLinkFragment.this;
                         // url and the field are reset only after saveFile returns without
                         // throwing.
@@ -246,7 +246,7 @@ public class ImgurLinkFragment extends AppFragment {
         public void onPreExecute() {
             super.onPreExecute();
             // Shown before the fetch starts. onPostExecute hides it on every path.
-            AppLauncher.showProgress(ImgurLinkFragment.this.getHostActivity());
+            AppLauncher.showProgress(ImgurLinkFragment.this.requireActivity());
         }
     }
 }

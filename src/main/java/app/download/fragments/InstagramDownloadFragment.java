@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.ActionLauncher;
 import actions.Callback;
 import app.gallery.DownloadsAdapter;
-import base.AppFragment;
-import base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import config.AppConfig;
 import app.click.WallpaperSubListener;
 import utils.ItemClickListener;
@@ -35,9 +35,9 @@ import java.util.Arrays;
  * Shows the files of the directory passed at construction in a three-column grid. Tapping a file
  * opens FullViewActivity at that file's position.
  */
-public final class InstagramDownloadFragment extends AppFragment implements ItemClickListener{
+public final class InstagramDownloadFragment extends Fragment implements ItemClickListener{
     public final File directory;
-    public HostActivity activity;
+    public FragmentActivity activity;
     public ArrayList<File> downloadedFiles;
     public RecyclerView recyclerView;
     public RelativeLayout noDataView;
@@ -50,7 +50,7 @@ public final class InstagramDownloadFragment extends AppFragment implements Item
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
@@ -76,7 +76,7 @@ public final class InstagramDownloadFragment extends AppFragment implements Item
                         new Callback() {
                             @Override
                             public void run() {
-                                ActionLauncher.open(getActivity(), AppConfig.bannerLink);
+                                ActionLauncher.launch(getActivity(), AppConfig.bannerLink);
                             }
                         }.run();
                     }
@@ -86,7 +86,7 @@ public final class InstagramDownloadFragment extends AppFragment implements Item
             }
         } else {
 
-            Intro_Screen.loadNativeAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
         }
 
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
@@ -101,7 +101,7 @@ public final class InstagramDownloadFragment extends AppFragment implements Item
     @Override
     public final void onResume() {
         // Files are reloaded on every resume, so anything saved while the screen was away appears.
-        this.called = true;
+        super.onResume();
         this.activity = getActivity();
         loadFiles();
     }

@@ -6,13 +6,13 @@ import actions.Callback;
  * Forwards the action to reloadList on whatever thread invokes onAction.
  */
 public final class ListReloadCallback implements Callback {
-    public final DownloadsFragment fragment;
-    public ListReloadCallback(DownloadsFragment fragment) {
+    public final JoshFragment fragment;
+    public ListReloadCallback(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onAction() {
-        fragment.reloadList();
+    public final void run() {
+        fragment.downloadUrl();
     }
 }

@@ -21,8 +21,8 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 import actions.ActionLauncher;
 import actions.Callback;
 import app.gallery.DownloadsAdapter;
-import fragment.AppFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import listeners.MxRefreshListener;
 import utils.ItemClickListener;
 import config.AppConfig;
@@ -35,10 +35,10 @@ import java.util.Arrays;
  * Shows the files of one directory in a three-column grid. Tapping an item opens the full view at
  * that position.
  */
-public final class MxFilesFragment extends AppFragment implements ItemClickListener {
+public final class MxFilesFragment extends Fragment implements ItemClickListener {
     public final File directory;
     public ArrayList<File> files;
-    public HostActivity host;
+    public FragmentActivity host;
     public RecyclerView recyclerView;
     public RelativeLayout emptyView;
     /**
@@ -51,7 +51,7 @@ public final class MxFilesFragment extends AppFragment implements ItemClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.arguments;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("m");
         }
@@ -67,28 +67,28 @@ public final class MxFilesFragment extends AppFragment implements ItemClickListe
         // a banner ad in the placeholder.
         if (adType == 1) {
             ImageView bottomBanner = view.findViewById(R.id.bottom);
-            Glide.with(this.getHostActivity()).load(AppConfig.bottomUrl).into(bottomBanner);
+            Glide.with(this.requireActivity()).load(AppConfig.bottomUrl).into(bottomBanner);
             // The bottom banner is shown and clickable only when ads and clicks are both enabled.
             // Otherwise it is removed from the layout.
             if (AppConfig.adsEnabled && AppConfig.clickEnabled) {
                 bottomBanner.setVisibility(View.VISIBLE);
                 bottomBanner.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View clicked) {
-                        MxFilesFragment.this.getHostActivity();
+                        MxFilesFragment.this.requireActivity();
                         (new Callback() {
-                            public void reload() {
-                                ActionLauncher.launch(MxFilesFragment.this.getHostActivity(), AppConfig.adLink);
+                            public void run() {
+                                ActionLauncher.launch(MxFilesFragment.this.requireActivity(), AppConfig.adLink);
                             }
-                        }).reload();
+                        }).run();
                     }
                 });
             } else {
                 bottomBanner.setVisibility(View.GONE);
             }
         } else if (adType == 2) {
-            Intro_Screen.showNativeAdWithCounter(getHostActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
         } else {
-            Intro_Screen.showBannerAd(getHostActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
         }
 
         this.refreshLayout = view.findViewById(R.id.swipe_refresh_layout);
@@ -104,7 +104,7 @@ public final class MxFilesFragment extends AppFragment implements ItemClickListe
      */
     public void loadFiles() {
         this.files = new ArrayList<>();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.host, 3);
         this.recyclerView.setLayoutManager(layoutManager);
         File[] listed = this.directory.listFiles();
         View shownView;
@@ -140,16 +140,16 @@ public final class MxFilesFragment extends AppFragment implements ItemClickListe
     }
 
     public void onResume() {
-        this.loaded = true;
+        super.onResume();
         // host must be current before loadFiles, which hands it to the adapter.
-        this.host = this.getHostActivity();
+        this.host = this.requireActivity();
         this.loadFiles();
     }
 
     public void onAttach(Context context) {
         super.onAttach(context);
         // Cached for the adapter and for starting activities on item click.
-        this.host = this.getHostActivity();
+        this.host = this.requireActivity();
     }
 
 }

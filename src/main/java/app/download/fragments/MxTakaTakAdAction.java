@@ -14,7 +14,7 @@ public final class MxTakaTakAdAction implements Callback{
 
     @Override
     public final void run() {
-        ActionLauncher.open(gComponentFragment.getActivity(), AppConfig.bannerLink);
+        ActionLauncher.launch(gComponentFragment.getActivity(), AppConfig.bannerLink);
     }
 
     public MxTakaTakAdAction(MxTakaTakFragment mxTakaTakFragment) {

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import base.AppFragment;
+import androidx.fragment.app.Fragment;
 import app.zenlelor.ViewZenleLor;
 import config.AppConfig;
-import html.PageDocument;
+import org.jsoup.nodes.Document;
 import app.click.MultiClickListener;
-import net.PageFetcher;
-import utils.AppLauncher;
+import org.jsoup.Jsoup;
+import util.AppLauncher;
 
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
@@ -32,7 +32,8 @@ import java.net.URL;
  * Fragment that takes a pasted link containing "mojapp", reads the page's og:video:secure_url meta
  * tag in the background and hands that address to AppLauncher.download.
  */
-public class MxTakaTakFragment extends AppFragment {
+public class MxTakaTakFragment extends Fragment {
+    public static final int ZERO = 0;
     public String pendingUrl;
     public LinearLayout pasteButton,downloadButton;
     public EditText linkInput;
@@ -89,7 +90,7 @@ public class MxTakaTakFragment extends AppFragment {
             }
         }
         else if(AppConfig.adMode==2){
-            Intro_Screen.loadSmallNativeAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
 
             ImageView banner2 = (ImageView) view.findViewById(R.id.banner_2);
 
@@ -109,7 +110,7 @@ public class MxTakaTakFragment extends AppFragment {
             }
         }
         else{
-            Intro_Screen.loadSmallNativeAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
         }
 
         /*Ads*/
@@ -219,18 +220,18 @@ public class MxTakaTakFragment extends AppFragment {
      * Fetches the page off the main thread, while onPostExecute runs on the main thread and may
      * update the views.
      */
-    public final class FetchVideoTask extends AsyncTask<String, Void, PageDocument> {
-        public PageDocument document;
+    public final class FetchVideoTask extends AsyncTask<String, Void, Document> {
+        public Document document;
 
         protected void onPreExecute() {
             super.onPreExecute();
         }
 
-        protected PageDocument doInBackground(String... strings) {
+        protected Document doInBackground(String... strings) {
             try {
                 // On IOException the field stays null and null is returned. The select call in
                 // onPostExecute then throws, its catch absorbs it, and nothing is downloaded.
-                document = PageFetcher.connect(strings[0]).get();
+                document = Jsoup.connect(strings[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +239,7 @@ public class MxTakaTakFragment extends AppFragment {
         }
 
 
-        protected void onPostExecute(PageDocument document) {
+        protected void onPostExecute(Document document) {
             AppLauncher.hideProgress();
             try {
                 // Takes the content attribute of the first og:video:secure_url meta tag. Any

@@ -14,7 +14,7 @@ public final class PasteTabAdAction implements Callback{
 
     @Override
     public final void run() {
-        ActionLauncher.open(fragment.getActivity(), AppConfig.bannerLink);
+        ActionLauncher.launch(fragment.getActivity(), AppConfig.bannerLink);
     }
 
     public PasteTabAdAction(ImgurLinkFragment imgurLinkFragment) {

@@ -13,7 +13,7 @@ public final class PasteTabAdClickListener implements Callback{
 
     @Override
     public final void run() {
-        ActionLauncher.open(fragment.getActivity(), AppConfig.bannerLink);
+        ActionLauncher.launch(fragment.getActivity(), AppConfig.bannerLink);
     }
 
     public PasteTabAdClickListener(ImgurLinkFragment imgurLinkFragment) {

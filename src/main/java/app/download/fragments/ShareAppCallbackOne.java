@@ -9,13 +9,13 @@ import config.AppConfig;
  * built.
  */
 public final class ShareAppCallbackOne implements Callback {
-    public final DownloadsFragment fragment;
-    public ShareAppCallbackOne(DownloadsFragment fragment) {
+    public final JoshFragment fragment;
+    public ShareAppCallbackOne(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onAction() {
-        ActionLauncher.open(fragment.n(), AppConfig.bannerLink);
+    public final void run() {
+        ActionLauncher.launch(fragment.requireActivity(), AppConfig.bannerLink);
     }
 }

@@ -9,13 +9,13 @@ import config.AppConfig;
  * built.
  */
 public final class ShareAppCallbackTwo implements Callback {
-    public final DownloadsFragment fragment;
-    public ShareAppCallbackTwo(DownloadsFragment fragment) {
+    public final JoshFragment fragment;
+    public ShareAppCallbackTwo(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onAction() {
-        ActionLauncher.open(fragment.n(), AppConfig.bannerLink);
+    public final void run() {
+        ActionLauncher.launch(fragment.requireActivity(), AppConfig.bannerLink);
     }
 }

@@ -1,8 +1,8 @@
 package app.download.fragments;
 
-import app.actions.ActionLauncher;
-import app.actions.Callback;
-import app.config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
 
 /**
  * Opens AppConfig.shareUrl through ActionLauncher when the first ShareChat banner is tapped.
@@ -16,6 +16,6 @@ public final class ShareChatAdClickListener implements Callback {
 
     @Override
     public final void run() {
-        ActionLauncher.launch(fragment.n(), AppConfig.shareUrl);
+        ActionLauncher.launch(fragment.requireActivity(), AppConfig.shareUrl);
     }
 }

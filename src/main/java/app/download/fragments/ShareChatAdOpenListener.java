@@ -1,8 +1,8 @@
 package app.download.fragments;
 
-import app.actions.ActionLauncher;
-import app.actions.Callback;
-import app.config.AppConfig;
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
 
 /**
  * Has the same effect as ShareChatAdClickListener and is bound to the second ShareChat banner.
@@ -16,6 +16,6 @@ public final class ShareChatAdOpenListener implements Callback {
 
     @Override
     public final void run() {
-        ActionLauncher.launch(fragment.n(), AppConfig.shareUrl);
+        ActionLauncher.launch(fragment.requireActivity(), AppConfig.shareUrl);
     }
 }

@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.ActionLauncher;
 import actions.Callback;
 import app.gallery.DownloadsAdapter;
-import base.AppFragment;
+import androidx.fragment.app.Fragment;
 import app.login.FailureListener;
 import config.AppConfig;
-import utils.AppLauncher;
+import util.AppLauncher;
 import utils.ItemClickListener;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists the files in AppLauncher.shareChatDir. Tapping one opens FullViewActivity at that
  * position.
  */
-public class ShareChatDownloadFragment extends AppFragment implements ItemClickListener{
+public class ShareChatDownloadFragment extends Fragment implements ItemClickListener{
 
     public ArrayList<File> mediaFiles;
     public SwipeRefreshLayout swipeRefresh;
@@ -39,7 +39,7 @@ public class ShareChatDownloadFragment extends AppFragment implements ItemClickL
     @Override
     public final void onCreate(android.os.Bundle bundle) {
         super.onCreate(bundle);
-        android.os.Bundle arguments = this.arguments;
+        android.os.Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("m");
         }
@@ -62,7 +62,7 @@ public class ShareChatDownloadFragment extends AppFragment implements ItemClickL
                         new Callback() {
                             @Override
                             public void run() {
-                                ActionLauncher.open(getActivity(), AppConfig.bannerLink);
+                                ActionLauncher.launch(getActivity(), AppConfig.bannerLink);
                             }
                         }.run();
 
@@ -73,10 +73,10 @@ public class ShareChatDownloadFragment extends AppFragment implements ItemClickL
             }
 
         } else if(AppConfig.adMode == 2) {
-            Intro_Screen.loadNativeAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
         }
         else {
-            Intro_Screen.loadSmallNativeAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
         }
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
@@ -90,7 +90,7 @@ public class ShareChatDownloadFragment extends AppFragment implements ItemClickL
     @Override
     public final void onResume() {
         // Files are reloaded on each resume so that new downloads appear.
-        called = true;
+        super.onResume();
         loadFiles();
     }
 

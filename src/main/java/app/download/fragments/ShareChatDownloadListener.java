@@ -1,6 +1,6 @@
 package app.download.fragments;
 
-import app.actions.Callback;
+import actions.Callback;
 
 /**
  * Callback that runs the ShareChat input checks and download in downloadUrl.

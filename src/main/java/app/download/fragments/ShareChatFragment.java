@@ -16,12 +16,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.config.AppConfig;
-import app.listeners.ClickDispatcher;
-import app.listeners.TapDispatcher;
-import app.utils.AppLauncher;
+import config.AppConfig;
+import app.click.MenuClickListener;
+import app.click.DispatchClickListener;
+import util.AppLauncher;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
+
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.net.URL;
@@ -33,7 +38,7 @@ import org.json.JSONObject;
  * Screen that takes a pasted ShareChat link, fetches the page, reads the media address from it and
  * hands it to AppLauncher for download.
  */
-public class ShareChatFragment extends i1.n_2 {
+public class ShareChatFragment extends Fragment {
 
     public static final int defaultValue = 0;
 
@@ -46,7 +51,7 @@ public class ShareChatFragment extends i1.n_2 {
 
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(com.quararel.fastdownload.allvideo.downloaderapp.R.layout.fragment_share_chat, container, false);
         // adType picks the banner layout. 1 shows two image banners loaded from AppConfig URLs, 2
@@ -56,13 +61,13 @@ public class ShareChatFragment extends i1.n_2 {
             ImageView banner1 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_1);
             ImageView banner2 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_2);
 
-            com.bumptech.glide.a_2.g(n())
-                    .n(AppConfig.banner1Url)
-                    .A(banner1);
+            Glide.with(requireActivity())
+                    .load(AppConfig.banner1Url)
+                    .into(banner1);
 
-            com.bumptech.glide.a_2.g(n())
-                    .n(AppConfig.banner2Url)
-                    .A(banner2);
+            Glide.with(requireActivity())
+                    .load(AppConfig.banner2Url)
+                    .into(banner2);
 
             // Banners show only when both ads and banners are enabled. With openInApp off, the
             // second banner keeps the visibility set by its layout and gets no click listener.
@@ -71,17 +76,17 @@ public class ShareChatFragment extends i1.n_2 {
                 banner1.setVisibility(View.VISIBLE);
                 if (isOpenInApp) {
                     banner1.setOnClickListener(v -> {
-                        n();
+                        requireActivity();
                         new ShareChatAdClickListener(this).run();
                     });
                     banner2.setVisibility(View.VISIBLE);
                     banner2.setOnClickListener(v -> {
-                        n();
+                        requireActivity();
                         new ShareChatAdOpenListener(this).run();
                     });
                 } else {
                     banner1.setOnClickListener(v -> {
-                        n();
+                        requireActivity();
                         new ShareChatAdClickListener(this).run();
                     });
                 }
@@ -90,18 +95,18 @@ public class ShareChatFragment extends i1.n_2 {
                 banner2.setVisibility(View.GONE);
             }
         } else if (AppConfig.adType == 2) {
-            Intro_Screen.showBannerAd(n(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
             ImageView banner2 = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.banner_2);
 
 
-            com.bumptech.glide.a_2.g(n())
-                    .n(AppConfig.banner2Url)
-                    .A(banner2);
+            Glide.with(requireActivity())
+                    .load(AppConfig.banner2Url)
+                    .into(banner2);
 
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
                 banner2.setVisibility(View.VISIBLE);
                 banner2.setOnClickListener(v -> {
-                    n();
+                    requireActivity();
                     new ShareChatAdOpenListener(this).run();
                 });
             } else {
@@ -109,15 +114,15 @@ public class ShareChatFragment extends i1.n_2 {
             }
 
         } else {
-            Intro_Screen.showBannerAd(n(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.fl_adplaceholder3));
         }
         downloadButton = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.download);
         linkEditText = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.paste_link_here);
         pasteButton = root.findViewById(com.quararel.fastdownload.allvideo.downloaderapp.R.id.paste);
-        AppLauncher.initialize();
-        clipboardManager = (ClipboardManager) n().getSystemService(Context.CLIPBOARD_SERVICE);
-        pasteButton.setOnClickListener(new ClickDispatcher(13, this));
-        downloadButton.setOnClickListener(new TapDispatcher(12, this));
+        AppLauncher.prepare();
+        clipboardManager = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        pasteButton.setOnClickListener(new MenuClickListener(13, this));
+        downloadButton.setOnClickListener(new DispatchClickListener(12, this));
         return root;
     }
 
@@ -126,7 +131,7 @@ public class ShareChatFragment extends i1.n_2 {
      * the fetch threw IOException.
      */
     public final class FetchUrlTask extends AsyncTask<String, Object, Object> {
-        public he.f_2 document;
+        public Document document;
 
         @Override
         public final void onPreExecute() {
@@ -138,7 +143,7 @@ public class ShareChatFragment extends i1.n_2 {
             try {
 
                 // Only the first argument passed to execute() is used.
-                document = ee.d_2.a(strings[0]).a();
+                document = Jsoup.connect(strings[0]).get();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,13 +156,13 @@ public class ShareChatFragment extends i1.n_2 {
         public final void onPostExecute(Object object) {
             // The progress is hidden before any parsing. A null document leads to the
             // NullPointerException handler below, so nothing is downloaded.
-            he.f_2 document1 = (he.f_2) object;
-            n();
+            Document document1 = (Document) object;
+            requireActivity();
             AppLauncher.hideProgress();
             try {
                 try {
                     // The media link is taken from the page's JSON-LD block
-                    JSONObject jsonObject = new JSONObject(document1.J("script[type=\"application/ld+json\"]").f().D());
+                    JSONObject jsonObject = new JSONObject(document1.select("script[type=\"application/ld+json\"]").first().data());
                     // getString throws JSONException when contentUrl is absent, and videoUrl then
                     // keeps its previous value.
                     videoUrl = jsonObject.getString("contentUrl");
@@ -178,11 +183,11 @@ public class ShareChatFragment extends i1.n_2 {
                         // milliseconds, as in sharechat_<millis>.mp4.
                         if (videoUrl.contains(".jpg")) {
                             Dialog dialog = AppLauncher.dialog;
-                            AppLauncher.downloadFile(n(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".jpg");
+                            AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".jpg");
 
                         } else {
                             Dialog dialog = AppLauncher.dialog;
-                            AppLauncher.downloadFile(n(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".mp4");
+                            AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".mp4");
 
                         }
                         // Clearing both the address and the input means the next download needs a
@@ -217,7 +222,7 @@ public class ShareChatFragment extends i1.n_2 {
                         linkEditText.setText(text.getText().toString());
                     } else {
                         Toast
-                                .makeText(n(), "Enter Valid Url", Toast.LENGTH_SHORT)
+                                .makeText(requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT)
                                 .show();
                     }
 
@@ -226,7 +231,7 @@ public class ShareChatFragment extends i1.n_2 {
                     return;
                 } else {
                     Toast
-                            .makeText(n(), "Enter Valid Url", Toast.LENGTH_SHORT)
+                            .makeText(requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT)
                             .show();
                 }
             }
@@ -242,21 +247,21 @@ public class ShareChatFragment extends i1.n_2 {
     public final void downloadUrl() {
         String pasteDataText = linkEditText.getText().toString();
         if (pasteDataText.equals("")) {
-            AppLauncher.showMessage(n(), t().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_url));
+            AppLauncher.showMessage(requireActivity(), getResources().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_url));
 
         } else if (Patterns.WEB_URL.matcher(pasteDataText.trim()).matches()) {
-            AppLauncher.showProgress(n());
+            AppLauncher.showProgress(requireActivity());
             try {
-                AppLauncher.initialize();
+                AppLauncher.prepare();
                 URL url = new URL(linkEditText.getText().toString());
                 String tempUrl = url.getHost();
                 // This is a substring test, so any host containing "sharechat" passes.
                 if (tempUrl.contains("sharechat")) {
-                    AppLauncher.showProgress(n());
+                    AppLauncher.showProgress(requireActivity());
                     new ShareChatFragment.FetchUrlTask().execute(linkEditText.getText().toString());
                 } else {
                     Toast.
-                            makeText(n(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
+                            makeText(requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
                 }
 
             } catch (Exception e) {
@@ -264,7 +269,7 @@ public class ShareChatFragment extends i1.n_2 {
             }
 
         } else {
-            AppLauncher.showMessage(n(), t().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_valid_url));
+            AppLauncher.showMessage(requireActivity(), getResources().getString(com.quararel.fastdownload.allvideo.downloaderapp.R.string.enter_valid_url));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.download.fragments;
 
-import app.actions.Callback;
+import actions.Callback;
 
 /**
  * Callback that fills the ShareChat input from the clipboard.

@@ -32,7 +32,7 @@ public final class VideoTokenCallback implements ValueCallback {
                 if (ContentFragment.progressDialog != null && ContentFragment.progressDialog.isShowing()) {
                     ContentFragment.progressDialog.dismiss();
                     if (ContentFragment.tokenUrl == null || ContentFragment.tokenUrl.isEmpty()) {
-                        Toast.makeText(parentCallback.parent.fragment.n(), "Failed Video", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(parentCallback.parent.fragment.requireActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
 
                     } else {
                         ContentFragment.isLoading = false;

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.gallery.DownloadsAdapter;
-import app.utils.AppLauncher;
-import app.utils.ItemClickListener;
+import util.AppLauncher;
+import utils.ItemClickListener;
+import androidx.fragment.app.Fragment;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.FullViewActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Lists the files in AppLauncher.statusFolder and opens the tapped one in FullViewActivity.
  */
-public class WhatsAppDownloadsFragment extends i1.n_2 implements ItemClickListener {
+public class WhatsAppDownloadsFragment extends Fragment implements ItemClickListener {
 
 
     public ArrayList<File> files;
@@ -34,16 +35,16 @@ public class WhatsAppDownloadsFragment extends i1.n_2 implements ItemClickListen
     public static final int defaultValue = 0;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        Bundle args = C;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             args.getString("m");
         }
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_whats_app_download, container, false);
 
@@ -56,9 +57,9 @@ public class WhatsAppDownloadsFragment extends i1.n_2 implements ItemClickListen
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         // Refresh the gallery every time the fragment becomes resumed
-        a0 = true;
+        super.onResume();
         loadFiles();
 
     }
@@ -81,7 +82,7 @@ public class WhatsAppDownloadsFragment extends i1.n_2 implements ItemClickListen
             } else {
                 emptyView.setVisibility(View.VISIBLE);
             }
-            DownloadsAdapter downloadsAdapter = new DownloadsAdapter(n(), files, this);
+            DownloadsAdapter downloadsAdapter = new DownloadsAdapter(requireActivity(), files, this);
             recyclerView.setAdapter(downloadsAdapter);
         }
     }
@@ -93,10 +94,10 @@ public class WhatsAppDownloadsFragment extends i1.n_2 implements ItemClickListen
      */
     @Override
     public final void onItemClick(int position) {
-        Intent intent = new Intent(n(), FullViewActivity.class);
+        Intent intent = new Intent(requireActivity(), FullViewActivity.class);
         intent.putExtra("ImageDataFile", files);
         intent.putExtra("Position", position);
-        n().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
 }

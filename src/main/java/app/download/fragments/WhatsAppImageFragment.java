@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.gallery.StatusAdapter;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import model.MediaItem;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows the .png and .jpg entries from a given list of Uris, only on API 30 and above.
  */
-public final class WhatsAppImageFragment extends i1.n_2 {
+public final class WhatsAppImageFragment extends Fragment {
     public final ArrayList<Uri> uris;
     public RecyclerView recyclerView;
     public ArrayList<MediaItem> mediaItems;
@@ -35,7 +36,7 @@ public final class WhatsAppImageFragment extends i1.n_2 {
     }
 
     @Override
-    public final View B(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View inflate = inflater.inflate(R.layout.fragment_whatsapp_image, container, false);
         this.swipeRefresh = inflate.findViewById(R.id.swipeRefreshLayout);
         this.noDataLayout = inflate.findViewById(R.id.no_data);
@@ -70,7 +71,7 @@ public final class WhatsAppImageFragment extends i1.n_2 {
             } else {
                 this.noDataLayout.setVisibility(View.VISIBLE);
             }
-            this.recyclerView.setAdapter(new StatusAdapter(this.n(), this.mediaItems, 0));
+            this.recyclerView.setAdapter(new StatusAdapter(this.requireActivity(), this.mediaItems, 0));
             return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Country_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Language_Screen;
 
-import ads.Callback;
+import actions.Callback;
 
 /**
  * Callback that opens Language_Screen. Country_Screen is not finished, so back returns to it.

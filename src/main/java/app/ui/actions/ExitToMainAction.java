@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Exit_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Main_Start_Screen;
 
-import ads.Callback;
+import actions.Callback;
 
 /**
  * Callback that replaces the exit screen with Main_Start_Screen instead of stacking on it.

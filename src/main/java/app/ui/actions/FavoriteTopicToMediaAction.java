@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.FavoriteTopic_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Media_Screen;
 
-import ads.Callback;
+import actions.Callback;
 
 /**
  * Callback that opens Media_Screen. FavoriteTopic_Screen is not finished, so back returns to it.

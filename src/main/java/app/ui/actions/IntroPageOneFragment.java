@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import i1.n_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Intro page that only inflates fragment_intro1. Passing false leaves attaching to the caller.
  */
-public class IntroPageOneFragment extends n_2 {
+public class IntroPageOneFragment extends Fragment {
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_intro1, container, false);
     }
 }

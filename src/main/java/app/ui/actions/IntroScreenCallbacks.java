@@ -10,8 +10,9 @@ import g6.w2_2;
 
 import m9.f_2;
 
-import ads.ConsentManager;
+import adhelper.ConsentManager;
 import app.download.fragments.WhatsAppDownloadsFragment;
+import actions.ConsentCallbackTwo;
 
 /**
  * One class serves two unrelated callbacks. Each method casts target, so pairing a method with the
@@ -38,7 +39,7 @@ public final class IntroScreenCallbacks implements ConsentManager.OnResultListen
         // getAndSet ensures the call below happens at most once, even if the result arrives
         // repeatedly.
         if (Intro_Screen.consentInfoTwo.canRequestAds() && !target.consentRequestedTwo.getAndSet(true)) {
-            InitCompleteListener request = new InitCompleteListener();
+            ConsentCallbackTwo request = new ConsentCallbackTwo();
             w2_2.e().f(target, request);
         }
 

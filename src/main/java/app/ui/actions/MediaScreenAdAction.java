@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Media_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 import config.AppConfig;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Media_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 
-import ads.Callback;
+import actions.Callback;
 
 /**
  * Callback that opens SelectApp_Screen. Media_Screen is not finished, so it stays on the back

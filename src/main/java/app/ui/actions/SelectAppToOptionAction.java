@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 
-import ads.Callback;
+import actions.Callback;
 
 /**
  * Callback that opens OptionActivity. SelectApp_Screen is not finished, so back returns to it.

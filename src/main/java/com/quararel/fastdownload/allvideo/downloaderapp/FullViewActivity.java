@@ -19,10 +19,10 @@ import app.click.ShareFileClickListener;
 import app.zenlelor.ViewZenleLor;
 import app.gallery.SlidingImagesAdapter;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.AppConfig;
 
@@ -33,9 +33,9 @@ import java.util.ArrayList;
  * Full-screen pager over a list of image files. The fields are public because the page and click
  * listeners are each handed this activity.
  */
-public class FullViewActivity extends BaseActivity {
+public class FullViewActivity extends AppCompatActivity {
 
-    private static final int INITIAL_POSITION = 0x0;
+    public static final int INITIAL_POSITION = 0x0;
 
     public ViewPager viewPager;
 
@@ -69,10 +69,10 @@ public class FullViewActivity extends BaseActivity {
                     finish();
                     new Callback() {
                         @Override
-                        public final void onComplete() {
+                        public final void run() {
                             ActionLauncher.launch(FullViewActivity.this, AppConfig.adLink);
                         }
-                    }.onComplete();
+                    }.run();
                     return;
                 }
                 AppConfig.backCounter = count + 1;
@@ -84,7 +84,7 @@ public class FullViewActivity extends BaseActivity {
         } else {
             Intro_Screen.showSecondAdWithCounter(this, new Callback() {
                 @Override
-                public void onComplete() {
+                public void run() {
                     finish();
                 }
             });
@@ -107,7 +107,7 @@ public class FullViewActivity extends BaseActivity {
             ImageView bottomImageView = (ImageView) findViewById(R.id.bottom);
 
             // The banner image is loaded even when the view is hidden below.
-            Glide.b(this).c(this).n(AppConfig.fullViewBannerImage).A(bottomImageView);
+            Glide.with(this).load(AppConfig.fullViewBannerImage).into(bottomImageView);
 
             if (AppConfig.adsEnabled && AppConfig.bottomBannerEnabled) {
                 bottomImageView.setVisibility(View.VISIBLE);
@@ -117,10 +117,10 @@ public class FullViewActivity extends BaseActivity {
                         new Callback() {
 
                             @Override
-                            public void onComplete() {
+                            public void run() {
                                 ActionLauncher.launch(FullViewActivity.this, AppConfig.adLink);
                             }
-                        }.onComplete();
+                        }.run();
 
                     }
                 });

@@ -14,12 +14,12 @@ import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.SocialShareClickListener;
 import app.gallery.HashtagAdapter;
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.AppConfig;
 
@@ -27,9 +27,9 @@ import config.AppConfig;
  * Shows one hashtag set and its total. The set is chosen by the category in
  * HashtagAdapter.selectedHashtag and the index in the "hashtag" extra.
  */
-public class HashtagActivity extends BaseActivity {
+public class HashtagActivity extends AppCompatActivity {
 
-    private static final int DEFAULT_VALUE = 0x0;
+    public static final int DEFAULT_VALUE = 0x0;
 
     public TextView hashtagView, totalTagView;
 
@@ -52,10 +52,10 @@ public class HashtagActivity extends BaseActivity {
                     // closes.
                     new Callback() {
                         @Override
-                        public final void onComplete() {
+                        public final void run() {
                             ActionLauncher.launch(HashtagActivity.this, AppConfig.adLink);
                         }
-                    }.onComplete();
+                    }.run();
                     return;
                 }
                 AppConfig.backCounter = count + 1;
@@ -65,7 +65,7 @@ public class HashtagActivity extends BaseActivity {
         } else {
             Intro_Screen.showFirstAdWithCounter(this, new Callback() {
                 @Override
-                public void onComplete() {
+                public void run() {
                     finish();
                 }
             });
@@ -85,7 +85,7 @@ public class HashtagActivity extends BaseActivity {
             ImageView bottomImageView = (ImageView) findViewById(R.id.bottom);
             // The image is loaded before visibility is decided, so it loads even when the banner
             // stays hidden.
-            Glide.b(this).c(this).n(AppConfig.hashtagBannerImage).A(bottomImageView);
+            Glide.with(this).load(AppConfig.hashtagBannerImage).into(bottomImageView);
 
             if (AppConfig.adsEnabled && AppConfig.bottomBannerEnabled) {
                 bottomImageView.setVisibility(View.VISIBLE);
@@ -95,10 +95,10 @@ public class HashtagActivity extends BaseActivity {
                         new Callback() {
 
                             @Override
-                            public void onComplete() {
+                            public void run() {
                                 ActionLauncher.launch(HashtagActivity.this, AppConfig.adLink);
                             }
-                        }.onComplete();
+                        }.run();
 
                     }
                 });
@@ -109,7 +109,7 @@ public class HashtagActivity extends BaseActivity {
             // btn_1 is configured only in modes 1 and 2. In other modes it keeps whatever
             // visibility the layout gives it.
             ImageView showHide2ImageView = (ImageView) findViewById(R.id.btn_1);
-            Glide.b(this).c(this).n(AppConfig.buttonBannerImage).A(showHide2ImageView);
+            Glide.with(this).load(AppConfig.buttonBannerImage).into(showHide2ImageView);
 
             if (AppConfig.adsEnabled && AppConfig.buttonBannerEnabled) {
                 showHide2ImageView.setVisibility(View.VISIBLE);
@@ -118,11 +118,11 @@ public class HashtagActivity extends BaseActivity {
                     public void onClick(View v) {
                         new Callback() {
                             @Override
-                            public void onComplete() {
+                            public void run() {
                                 ActionLauncher.launch(HashtagActivity.this, AppConfig.adLink);
                             }
 
-                        }.onComplete();
+                        }.run();
 
                     }
                 });
@@ -134,7 +134,7 @@ public class HashtagActivity extends BaseActivity {
             Intro_Screen.showBannerAd(HashtagActivity.this, (ViewGroup) findViewById(R.id.fl_adplaceholder3));
 
             ImageView showHide2ImageView = (ImageView) findViewById(R.id.btn_1);
-            Glide.b(this).c(this).n(AppConfig.buttonBannerImage).A(showHide2ImageView);
+            Glide.with(this).load(AppConfig.buttonBannerImage).into(showHide2ImageView);
 
             if (AppConfig.adsEnabled && AppConfig.buttonBannerEnabled) {
                 showHide2ImageView.setVisibility(View.VISIBLE);
@@ -143,11 +143,11 @@ public class HashtagActivity extends BaseActivity {
                     public void onClick(View v) {
                         new Callback() {
                             @Override
-                            public void onComplete() {
+                            public void run() {
                                 ActionLauncher.launch(HashtagActivity.this, AppConfig.adLink);
                             }
 
-                        }.onComplete();
+                        }.run();
 
                     }
                 });
@@ -285,7 +285,7 @@ public class HashtagActivity extends BaseActivity {
 
         findViewById(R.id.twitter).setOnClickListener(new SocialShareClickListener(0, HashtagActivity.this));
 
-        findViewById(R.id.copy).setOnClickListener(new ClickHandler(2, HashtagActivity.this));
+        findViewById(R.id.copy).setOnClickListener(new ActivityNavCallback(2, HashtagActivity.this));
 
     }
 }

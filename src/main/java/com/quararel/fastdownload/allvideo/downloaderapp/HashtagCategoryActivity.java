@@ -15,23 +15,23 @@ import app.util.SelectionStyler;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import app.ads.ActionLauncher;
-import app.ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.HashtagCategory;
 
 import java.util.ArrayList;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Lists the hashtag categories and runs the back-press and banner ads chosen by AppConfig.adMode.
  * All flags, image sources and the back-press counter are static in AppConfig, so they are shared
  * with HashtagSubCatActivity.
  */
-public class HashtagCategoryActivity extends BaseActivity {
+public class HashtagCategoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     /**
      * Value the shared back-press counter resets to after the custom ad launches.
@@ -47,7 +47,7 @@ public class HashtagCategoryActivity extends BaseActivity {
             // until the ad flow calls back.
             Intro_Screen.showFirstAdWithCounter(HashtagCategoryActivity.this, new Callback() {
                 @Override
-                public void taskDone() {
+                public void run() {
                     finish();
                 }
             });
@@ -79,12 +79,12 @@ public class HashtagCategoryActivity extends BaseActivity {
                             // synchronously, the same as calling ActionLauncher.launch directly.
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
 
                                 }
-                            }.taskDone();
+                            }.run();
 
                         } else {
 
@@ -130,13 +130,13 @@ public class HashtagCategoryActivity extends BaseActivity {
             ImageView bannerImage = findViewById(R.id.banner_1);
             ImageView logoImage = findViewById(R.id.bottom);
 
-            Glide.b(HashtagCategoryActivity.this).c(HashtagCategoryActivity.this)
-                    .n(AppConfig.bannerImage)
-                    .A(bannerImage);
+            Glide.with(HashtagCategoryActivity.this)
+                    .load(AppConfig.bannerImage)
+                    .into(bannerImage);
 
-            Glide.b(HashtagCategoryActivity.this).c(HashtagCategoryActivity.this)
-                    .n(AppConfig.bottomImage)
-                    .A(logoImage);
+            Glide.with(HashtagCategoryActivity.this)
+                    .load(AppConfig.bottomImage)
+                    .into(logoImage);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
@@ -151,11 +151,11 @@ public class HashtagCategoryActivity extends BaseActivity {
 
                                 new Callback() {
                                     @Override
-                                    public void taskDone() {
+                                    public void run() {
 
                                         ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
                                     }
-                                }.taskDone();
+                                }.run();
                             }
                         });
 
@@ -167,12 +167,12 @@ public class HashtagCategoryActivity extends BaseActivity {
 
                                 new Callback() {
                                     @Override
-                                    public void taskDone() {
+                                    public void run() {
 
                                         ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
 
                                     }
-                                }.taskDone();
+                                }.run();
                             }
                         });
 
@@ -188,11 +188,11 @@ public class HashtagCategoryActivity extends BaseActivity {
                             public void onClick(View v) {
                                 new Callback() {
                                     @Override
-                                    public void taskDone() {
+                                    public void run() {
 
                                         ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
                                     }
-                                }.taskDone();
+                                }.run();
                             }
                         });
 
@@ -213,9 +213,9 @@ public class HashtagCategoryActivity extends BaseActivity {
             // of the banner flags.
             ImageView logoImage1 = findViewById(R.id.btn_1);
 
-            Glide.b(HashtagCategoryActivity.this).c(HashtagCategoryActivity.this)
-                    .n(AppConfig.categoryButtonImage)
-                    .A(logoImage1);
+            Glide.with(HashtagCategoryActivity.this)
+                    .load(AppConfig.categoryButtonImage)
+                    .into(logoImage1);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonAdEnabled) {
@@ -228,13 +228,13 @@ public class HashtagCategoryActivity extends BaseActivity {
 
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
 
 
                                 }
-                            }.taskDone();
+                            }.run();
                         }
                     });
 
@@ -257,9 +257,9 @@ public class HashtagCategoryActivity extends BaseActivity {
 
             ImageView logoImage = findViewById(R.id.bottom);
 
-            Glide.b(HashtagCategoryActivity.this).c(HashtagCategoryActivity.this)
-                    .n(AppConfig.secondBottomImage)
-                    .A(logoImage);
+            Glide.with(HashtagCategoryActivity.this)
+                    .load(AppConfig.secondBottomImage)
+                    .into(logoImage);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
@@ -271,11 +271,11 @@ public class HashtagCategoryActivity extends BaseActivity {
                         public void onClick(View v) {
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
                                 }
-                            }.taskDone();
+                            }.run();
                         }
                     });
 
@@ -291,9 +291,9 @@ public class HashtagCategoryActivity extends BaseActivity {
 
             ImageView logoImage1 = findViewById(R.id.btn_1);
 
-            Glide.b(HashtagCategoryActivity.this).c(HashtagCategoryActivity.this)
-                    .n(AppConfig.categoryButtonImage)
-                    .A(logoImage1);
+            Glide.with(HashtagCategoryActivity.this)
+                    .load(AppConfig.categoryButtonImage)
+                    .into(logoImage1);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonAdEnabled) {
@@ -307,11 +307,11 @@ public class HashtagCategoryActivity extends BaseActivity {
 
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagCategoryActivity.this, AppConfig.adLink);
                                 }
-                            }.taskDone();
+                            }.run();
                         }
                     });
 
@@ -339,7 +339,7 @@ public class HashtagCategoryActivity extends BaseActivity {
         // A TextView with marquee ellipsizing scrolls only while it is selected.
         findViewById(R.id.title).setSelected(true);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         hashtags = new ArrayList<>();

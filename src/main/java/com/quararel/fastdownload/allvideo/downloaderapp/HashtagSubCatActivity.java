@@ -18,21 +18,21 @@ import app.support.HashtagListHelper;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import app.ads.ActionLauncher;
-import app.ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Shows the hashtag groups for the category held in HashtagAdapter.selectedHashtag. It uses the
  * same AppConfig-driven back-press logic as HashtagCategoryActivity, with native ads in place of
  * banners.
  */
-public class HashtagSubCatActivity extends BaseActivity {
+public class HashtagSubCatActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<HashtagItem> hashtags;
     public String category;
@@ -51,7 +51,7 @@ public class HashtagSubCatActivity extends BaseActivity {
             // taskDone, so the screen stays open until that flow calls back.
             Intro_Screen.showSecondAdWithCounter(HashtagSubCatActivity.this, new Callback() {
                 @Override
-                public void taskDone() {
+                public void run() {
 
                     finish();
                 }
@@ -83,11 +83,11 @@ public class HashtagSubCatActivity extends BaseActivity {
                             // synchronously on this thread.
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagSubCatActivity.this, AppConfig.adLink);
                                 }
-                            }.taskDone();
+                            }.run();
 
                         } else {
 
@@ -127,9 +127,9 @@ public class HashtagSubCatActivity extends BaseActivity {
             // adsEnabled and bannerEnabled.
             ImageView logoImage = findViewById(R.id.bottom);
 
-            Glide.b(HashtagSubCatActivity.this).c(HashtagSubCatActivity.this)
-                    .n(AppConfig.secondBottomImage)
-                    .A(logoImage);
+            Glide.with(HashtagSubCatActivity.this)
+                    .load(AppConfig.secondBottomImage)
+                    .into(logoImage);
 
             if (AppConfig.adsEnabled) {
 
@@ -142,12 +142,12 @@ public class HashtagSubCatActivity extends BaseActivity {
                         public void onClick(View v) {
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagSubCatActivity.this, AppConfig.adLink);
 
                                 }
-                            }.taskDone();
+                            }.run();
                         }
                     });
 
@@ -165,9 +165,9 @@ public class HashtagSubCatActivity extends BaseActivity {
             // bannerEnabled.
             ImageView logoImage1 = findViewById(R.id.btn_1);
 
-            Glide.b(HashtagSubCatActivity.this).c(HashtagSubCatActivity.this)
-                    .n(AppConfig.subCategoryButtonImage)
-                    .A(logoImage1);
+            Glide.with(HashtagSubCatActivity.this)
+                    .load(AppConfig.subCategoryButtonImage)
+                    .into(logoImage1);
 
             if (AppConfig.adsEnabled) {
 
@@ -181,12 +181,12 @@ public class HashtagSubCatActivity extends BaseActivity {
 
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagSubCatActivity.this, AppConfig.adLink);
 
                                 }
-                            }.taskDone();
+                            }.run();
 
                         }
                     });
@@ -210,9 +210,9 @@ public class HashtagSubCatActivity extends BaseActivity {
 
             ImageView logoImage = findViewById(R.id.btn_1);
 
-            Glide.b(HashtagSubCatActivity.this).c(HashtagSubCatActivity.this)
-                    .n(AppConfig.subCategoryButtonImage)
-                    .A(logoImage);
+            Glide.with(HashtagSubCatActivity.this)
+                    .load(AppConfig.subCategoryButtonImage)
+                    .into(logoImage);
             if (AppConfig.adsEnabled) {
 
                 if (AppConfig.buttonAdEnabled) {
@@ -225,12 +225,12 @@ public class HashtagSubCatActivity extends BaseActivity {
 
                             new Callback() {
                                 @Override
-                                public void taskDone() {
+                                public void run() {
 
                                     ActionLauncher.launch(HashtagSubCatActivity.this, AppConfig.adLink);
 
                                 }
-                            }.taskDone();
+                            }.run();
                         }
                     });
 
@@ -262,7 +262,7 @@ public class HashtagSubCatActivity extends BaseActivity {
         // affect this screen.
         category = HashtagAdapter.selectedHashtag;
         recyclerView = findViewById(R.id.recyclerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Fixed size lets RecyclerView skip re-measuring itself when item contents change. The
         // list is filled once below.

@@ -18,23 +18,23 @@ import app.download.fragments.ImgurLinkFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import common.AppLauncher;
+import util.AppLauncher;
 
 import config.AppConfig;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import listeners.ButtonClickListener;
+import buttons.ButtonClickListener;
 
 /**
  * Screen with two tabs: ImgurLinkFragment first, then DownloadedFilesFragment for
  * AppLauncher.imgurFolder.
  */
-public class ImgurActivity extends j.h_2 {
+public class ImgurActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
 
     public ViewPager viewPager;
@@ -101,19 +101,19 @@ public class ImgurActivity extends j.h_2 {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // custom_tab must have a TextView root or this cast throws ClassCastException. With a
             // null parent, layout_ attributes on that root are ignored.
-            tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+            tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
         }
     }
 
     private void setupViewPager(final ViewPager viewPager) {
         // Tab order follows addFrag order: position 0 is the link fragment, position 1 the
         // downloads.
-        ImgurTabAdapter adapter = new ImgurTabAdapter(p());
-        n_2 linkFragment = new ImgurLinkFragment();
+        ImgurTabAdapter adapter = new ImgurTabAdapter(getSupportFragmentManager());
+        Fragment linkFragment = new ImgurLinkFragment();
         String title = getResources().getString(R.string.imagur);
         adapter.addFrag(linkFragment, title);
 
-        n_2 downloadFragment = new DownloadedFilesFragment(AppLauncher.imgurFolder);
+        Fragment downloadFragment = new DownloadedFilesFragment(AppLauncher.imgurFolder);
         String title1 = getResources().getString(R.string.download);
         adapter.addFrag(downloadFragment, title1);
 
@@ -126,35 +126,35 @@ public class ImgurActivity extends j.h_2 {
     /**
      * Keeps fragments and titles as parallel lists indexed by tab position.
      */
-    public final class ImgurTabAdapter extends g0 {
+    public final class ImgurTabAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList titles = new ArrayList<>();
 
-        public ImgurTabAdapter(final c0_2 fm) {
+        public ImgurTabAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence e(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             // Throws IndexOutOfBoundsException for a position with no title.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final n_2 m(final int position) {
-            return (n_2) fragments.get(position);
+        public final Fragment getItem(final int position) {
+            return (Fragment) fragments.get(position);
         }
 
         /**
          * Adding to both lists together keeps titles aligned with fragments. Writing to either
          * public list directly breaks that.
          */
-        void addFrag(final n_2 fragment, final String title) {
+        void addFrag(final Fragment fragment, final String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -19,13 +19,13 @@ import app.download.fragments.InstagramDownloadFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import common.AppLauncher;
+import util.AppLauncher;
 
 import config.AppConfig;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Screen with two tabs: ContentFragment first, then InstagramDownloadFragment for
  * AppLauncher.instagramFolder.
  */
-public class InstagramActivity extends j.h_2 {
+public class InstagramActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_TAB = 0;
 
@@ -104,18 +104,18 @@ public class InstagramActivity extends j.h_2 {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // The inflated root is cast to TextView, so custom_tab must have one at its root. A
             // null parent means its layout_ attributes are not applied.
-            tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+            tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
         }
     }
 
     private void setupViewPager(final ViewPager viewPager) {
         // Position 0 is the first fragment added, position 1 the second.
-        InstagramTabAdapter adapter = new InstagramTabAdapter(p());
+        InstagramTabAdapter adapter = new InstagramTabAdapter(getSupportFragmentManager());
         ContentFragment linkFragment = new ContentFragment();
         String insta = getResources().getString(R.string.insta);
         adapter.addFrag(linkFragment, insta);
 
-        n_2 downloadFragment = new InstagramDownloadFragment(AppLauncher.instagramFolder);
+        Fragment downloadFragment = new InstagramDownloadFragment(AppLauncher.instagramFolder);
         String download = getResources().getString(R.string.download);
         adapter.addFrag(downloadFragment, download);
 
@@ -128,35 +128,35 @@ public class InstagramActivity extends j.h_2 {
     /**
      * Pages and their titles live in two lists that must stay the same length.
      */
-    public final class InstagramTabAdapter extends g0 {
+    public final class InstagramTabAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList titles = new ArrayList<>();
 
-        public InstagramTabAdapter(final c0_2 fm) {
+        public InstagramTabAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence e(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             // A position beyond the titles list throws IndexOutOfBoundsException.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final n_2 m(final int position) {
-            return (n_2) fragments.get(position);
+        public final Fragment getItem(final int position) {
+            return (Fragment) fragments.get(position);
         }
 
         /**
          * The only shown path that fills both lists, keeping each title at the index of its
          * fragment.
          */
-        void addFrag(final n_2 fragment, final String title) {
+        void addFrag(final Fragment fragment, final String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -19,20 +19,20 @@ import app.download.fragments.JoshFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import common.AppLauncher;
+import util.AppLauncher;
 
 import config.AppConfig;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 /**
  * Two tabs: JoshFragment first, then FolderGridFragment for AppLauncher.joshFolder.
  */
-public class JoshActivity extends j.h_2 {
+public class JoshActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
 
     public ViewPager viewPager;
@@ -99,18 +99,18 @@ public class JoshActivity extends j.h_2 {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // custom_tab needs a TextView root or the cast throws ClassCastException. Inflating
             // with a null parent drops layout_ attributes of that root.
-            tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+            tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
         }
     }
 
     private void setupViewPager(final ViewPager viewPager) {
         // Insertion order sets tab order: JoshFragment at 0, downloads at 1.
-        JoshTabAdapter adapter = new JoshTabAdapter(p());
-        n_2 linkFragment = new JoshFragment();
+        JoshTabAdapter adapter = new JoshTabAdapter(getSupportFragmentManager());
+        Fragment linkFragment = new JoshFragment();
         String josh = getResources().getString(R.string.josh);
         adapter.addFrag(linkFragment, josh);
 
-        n_2 downloadFragment = new FolderGridFragment(AppLauncher.joshFolder);
+        Fragment downloadFragment = new FolderGridFragment(AppLauncher.joshFolder);
         String download = getResources().getString(R.string.download);
         adapter.addFrag(downloadFragment, download);
 
@@ -124,35 +124,35 @@ public class JoshActivity extends j.h_2 {
     /**
      * Fragments and titles are kept in parallel lists; index equals tab position.
      */
-    public final class JoshTabAdapter extends g0 {
+    public final class JoshTabAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList titles = new ArrayList<>();
 
-        public JoshTabAdapter(final c0_2 fm) {
+        public JoshTabAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
 
         @Override
-        public final CharSequence e(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             // Throws IndexOutOfBoundsException if no title exists at this position.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final n_2 m(final int position) {
-            return (n_2) fragments.get(position);
+        public final Fragment getItem(final int position) {
+            return (Fragment) fragments.get(position);
         }
 
         /**
          * Appends to both lists so each title keeps its fragment's index.
          */
-        void addFrag(final n_2 fragment, final String title) {
+        void addFrag(final Fragment fragment, final String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -7,7 +7,7 @@ import app.click.DispatchClickListener;
 /**
  * Entry screen with a single start button.
  */
-public class MainActivity extends j.h_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
 
     @Override

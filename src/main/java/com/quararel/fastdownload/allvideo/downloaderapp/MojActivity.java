@@ -14,25 +14,25 @@ import androidx.viewpager.widget.ViewPager;
 import app.click.SocialShareClickListener;
 import app.download.fragments.MojFileGridFragment;
 import app.download.fragments.MojFragment;
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import common.AppLauncher;
+import util.AppLauncher;
 
 import config.AppConfig;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 /**
  * Two tabs: MojFragment first, then MojFileGridFragment for AppLauncher.mojFolder.
  */
-public class MojActivity extends j.h_2 {
+public class MojActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
 
     public ViewPager viewPager;
@@ -89,25 +89,25 @@ public class MojActivity extends j.h_2 {
         View title = findViewById(R.id.title);
         title.setSelected(true);
 
-        openAppButton.setOnClickListener(new ClickHandler(3, this));
+        openAppButton.setOnClickListener(new ActivityNavCallback(3, this));
         setupViewPager(viewPager);
         // Needs the adapter already attached, since tabs are built from its page titles.
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // A non-TextView root in custom_tab makes this cast throw ClassCastException. The null
             // parent causes the root's layout_ attributes to be ignored.
-            tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+            tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
         }
     }
 
     private void setupViewPager(final ViewPager viewPager) {
         // Tabs appear in addFrag order: MojFragment at position 0, downloads at position 1.
-        MojTabAdapter adapter = new MojTabAdapter(p());
-        n_2 linkFragment = new MojFragment();
+        MojTabAdapter adapter = new MojTabAdapter(getSupportFragmentManager());
+        Fragment linkFragment = new MojFragment();
         String moj = getResources().getString(R.string.moj);
         adapter.addFrag(linkFragment, moj);
 
-        n_2 downloadFragment = new MojFileGridFragment(AppLauncher.mojFolder);
+        Fragment downloadFragment = new MojFileGridFragment(AppLauncher.mojFolder);
         String download = getResources().getString(R.string.download);
         adapter.addFrag(downloadFragment, download);
 
@@ -120,34 +120,34 @@ public class MojActivity extends j.h_2 {
     /**
      * Parallel lists of fragments and titles, matched by index.
      */
-    public final class MojTabAdapter extends g0 {
+    public final class MojTabAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList titles = new ArrayList<>();
 
-        public MojTabAdapter(final c0_2 fm) {
+        public MojTabAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence e(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             // Throws IndexOutOfBoundsException for a position past the titles list.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final n_2 m(final int position) {
-            return (n_2) fragments.get(position);
+        public final Fragment getItem(final int position) {
+            return (Fragment) fragments.get(position);
         }
 
         /**
          * Appends both together so a title always sits at its fragment's index.
          */
-        void addFrag(final n_2 fragment, final String title) {
+        void addFrag(final Fragment fragment, final String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -19,20 +19,20 @@ import app.login.ScreenClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import common.AppLauncher;
+import util.AppLauncher;
 
 import config.AppConfig;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 /**
  * Two tabs: MxTakaTakFragment first, then MxFilesFragment for AppLauncher.mxTakaTakFolder.
  */
-public class MxTakaTakActivity extends j.h_2 {
+public class MxTakaTakActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_TAB = 0;
 
@@ -100,19 +100,19 @@ public class MxTakaTakActivity extends j.h_2 {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // custom_tab must inflate to a TextView root or the cast throws ClassCastException.
             // With a null parent, that root's layout_ attributes are not applied.
-            tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+            tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
         }
     }
 
     private void setupViewPager(final ViewPager viewPager) {
         // Tab positions follow insertion: position 0 is the link fragment, position 1 the
         // downloaded files.
-        MxTakaTakTabAdapter adapter = new MxTakaTakTabAdapter(p());
-        n_2 linkFragment = new MxTakaTakFragment();
+        MxTakaTakTabAdapter adapter = new MxTakaTakTabAdapter(getSupportFragmentManager());
+        Fragment linkFragment = new MxTakaTakFragment();
         String mx = getResources().getString(R.string.mx);
         adapter.addFrag(linkFragment, mx);
 
-        n_2 downloadFragment = new MxFilesFragment(AppLauncher.mxTakaTakFolder);
+        Fragment downloadFragment = new MxFilesFragment(AppLauncher.mxTakaTakFolder);
         String download = getResources().getString(R.string.download);
         adapter.addFrag(downloadFragment, download);
 
@@ -125,35 +125,35 @@ public class MxTakaTakActivity extends j.h_2 {
     /**
      * Holds pages and titles in two lists kept aligned by index.
      */
-    public final class MxTakaTakTabAdapter extends g0 {
+    public final class MxTakaTakTabAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList titles = new ArrayList<>();
 
-        public MxTakaTakTabAdapter(final c0_2 fm) {
+        public MxTakaTakTabAdapter(final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence e(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             // A position with no title throws IndexOutOfBoundsException.
             return (CharSequence) titles.get(position);
         }
 
         @Override
-        public final n_2 m(final int position) {
-            return (n_2) fragments.get(position);
+        public final Fragment getItem(final int position) {
+            return (Fragment) fragments.get(position);
         }
 
         /**
          * Adds to both lists at once so titles stay matched to fragments. Editing either public
          * list alone breaks the pairing.
          */
-        void addFrag(final n_2 fragment, final String title) {
+        void addFrag(final Fragment fragment, final String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -23,17 +23,14 @@ import app.click.SocialShareClickListener;
 
 import app.zenlelor.ViewZenleLor;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
 import app.login.ScreenClickListener;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import json.j_2;
-import json.v_2;
-
-import ib.k_2;
+import com.google.gson.Gson;
 
 import config.AppConfig;
 
@@ -43,14 +40,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class OptionActivity extends j.h_2 {
+public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public TextView quoteText;
     public ArrayList<RandomQuotesModel> quotes = new ArrayList<>();
 
     public static void showExitDialog(final Activity activity) {
-        final com.google.android.material.bottomsheet.b_2 dialog = new com.google.android.material.bottomsheet.b_2(activity);
+        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -61,10 +58,7 @@ public class OptionActivity extends j.h_2 {
         // and cancel buttons do.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        if (dialog.B == null) {
-            dialog.f();
-        }
-        dialog.B.K(3);
+        dialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         dialog.setContentView(R.layout.ad2_exit_dialog);
         ImageView exitButton = (ImageView) dialog.findViewById(R.id.exit);
         ImageView cancelButton = (ImageView) dialog.findViewById(R.id.cancel);
@@ -107,11 +101,11 @@ public class OptionActivity extends j.h_2 {
             final ImageView imgData_ = findViewById(R.id.bottom);
             // Images are requested before the enabled flags are checked, so they load even when
             // the views are then set to GONE.
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bannerUrl1).A(banner_1);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bannerUrl2).A(banner_2);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bannerUrl3).A(banner_3);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bannerUrl4).A(banner_4);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bottomBannerUrl).A(imgData_);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl1).into(banner_1);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl2).into(banner_2);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl3).into(banner_3);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl4).into(banner_4);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomBannerUrl).into(imgData_);
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled) {
                 // With bannerClickEnabled false, only the bottom image is made visible and
                 // clickable. banner_1 to banner_4 keep the visibility the layout gives them and
@@ -205,10 +199,10 @@ public class OptionActivity extends j.h_2 {
             final ImageView banner_2 = findViewById(R.id.banner_2);
             final ImageView banner_3 = findViewById(R.id.banner_3);
             final ImageView banner_4 = findViewById(R.id.banner_4);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.altBannerUrl1).A(banner_1);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.altBannerUrl2).A(banner_2);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.altBannerUrl3).A(banner_3);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.altBannerUrl4).A(banner_4);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.altBannerUrl1).into(banner_1);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.altBannerUrl2).into(banner_2);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.altBannerUrl3).into(banner_3);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.altBannerUrl4).into(banner_4);
             Intro_Screen.showBannerAd(
                     this, findViewById(R.id.fl_adplaceholder3)
             );
@@ -284,11 +278,9 @@ public class OptionActivity extends j.h_2 {
             // For an empty asset, quotes keeps its initial empty list, and showRandomQuote falls
             // back to the placeholder text.
             if (available > 0) {
-                quotes = (ArrayList) new j_2(k_2.B, j_2.l, Collections.emptyMap(), true, v_2.DEFAULT,
-                        Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
-                        j_2.m, j_2.n, Collections.emptyList()).a(
+                quotes = (ArrayList) new Gson().fromJson(
                         new String(received),
-                        new RandomQuotesTypeToken().b
+                        new RandomQuotesTypeToken().getType()
                 );
             }
 
@@ -306,7 +298,7 @@ public class OptionActivity extends j.h_2 {
         findViewById(R.id.share).setOnClickListener(new MenuClickListener(2, this));
         findViewById(R.id.instagram).setOnClickListener(new DispatchClickListener(2, this));
         findViewById(R.id.whatsapp).setOnClickListener(new SocialShareClickListener(2, this));
-        findViewById(R.id.sharechat).setOnClickListener(new ClickHandler(4, this));
+        findViewById(R.id.sharechat).setOnClickListener(new ActivityNavCallback(4, this));
         findViewById(R.id.moj).setOnClickListener(new ScreenClickListener(4, this));
         findViewById(R.id.josh).setOnClickListener(new ActivityActionListener(2, this));
         findViewById(R.id.imgur).setOnClickListener(new ImgurClickListener(this, 1));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Subclassing with a concrete type argument keeps ArrayList<RandomQuotesModel> in the generic
  * superclass, where reflection can read it.
  */
-class RandomQuotesTypeToken extends nb.a_2<ArrayList<RandomQuotesModel>> {
+class RandomQuotesTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<RandomQuotesModel>> {
 
     public RandomQuotesTypeToken(){}
 

@@ -17,18 +17,18 @@ import app.zenlelor.ViewZenleLor;
 import app.download.fragments.ShareChatDownloadFragment;
 import app.download.fragments.ShareChatFragment;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 import config.AppConfig;
 
-public class ShareChatActivity extends j.h_2 {
+public class ShareChatActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public ViewPager viewPager;
@@ -52,7 +52,7 @@ public class ShareChatActivity extends j.h_2 {
         // creates one tab per adapter page (two here).
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TextView tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-            tabLayout.h(i).a(tabView);
+            tabLayout.getTabAt(i).setCustomView(tabView);
         }
     }
 
@@ -93,7 +93,7 @@ public class ShareChatActivity extends j.h_2 {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ShareChatPagerAdapter adapter = new ShareChatPagerAdapter(p());
+        ShareChatPagerAdapter adapter = new ShareChatPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(
                 new ShareChatFragment(),
                 getResources().getString(R.string.sharechat)
@@ -108,21 +108,21 @@ public class ShareChatActivity extends j.h_2 {
         viewPager.setOffscreenPageLimit(1);
     }
 
-    public final class ShareChatPagerAdapter extends g0 {
-        public final ArrayList<n_2> fragments = new ArrayList<>();
+    public final class ShareChatPagerAdapter extends FragmentPagerAdapter {
+        public final ArrayList<Fragment> fragments = new ArrayList<>();
         public final ArrayList<String> titles = new ArrayList<>();
 
-        public ShareChatPagerAdapter(c0_2 fm) {
+        public ShareChatPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final n_2 m(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
@@ -130,13 +130,13 @@ public class ShareChatActivity extends j.h_2 {
          * fragments and titles are appended together, so index i in one always matches index i in
          * the other. Both page lookup and title lookup rely on this.
          */
-        void addFragment(n_2 fragment, String title) {
+        void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public final CharSequence e(int i) {
+        public final CharSequence getPageTitle(int i) {
             return titles.get(i);
         }
     }

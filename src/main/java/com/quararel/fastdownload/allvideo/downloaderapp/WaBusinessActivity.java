@@ -19,22 +19,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import ads.ActionLauncher;
-import ads.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.DispatchClickListener;
 import app.click.SocialShareClickListener;
 import app.click.WaBusinessPermissionDialogListener;
 
-import core.FragmentStack;
-import core.FragmentPagerBase;
-import core.AppFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
-import documents.DocumentItem;
-import documents.DocumentUtils;
-import documents.TreeDocument;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,15 +44,15 @@ import app.download.fragments.WhatsAppImageFragment;
 import app.download.fragments.WhatsAppVideoFragment;
 import app.download.fragments.VideosFragment;
 
-import utils.AppLauncher;
+import util.AppLauncher;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 /**
  * Shows WhatsApp Business statuses in tabs. Up to API 29 the fragments read storage themselves;
  * above that a persisted document-tree grant is needed.
  */
-public class WaBusinessActivity extends BaseActivity {
+public class WaBusinessActivity extends AppCompatActivity {
 
     public ArrayList<Uri> statusUris;
     public ViewPager viewPager;
@@ -70,7 +68,7 @@ public class WaBusinessActivity extends BaseActivity {
                 if (AppConfig.qurekaCounterClick == AppConfig.qurekaClickCount) {
                     AppConfig.qurekaClickCount = 0;
                     finish();
-                    ActionLauncher.openLink(WaBusinessActivity.this, AppConfig.redirectLink);
+                    ActionLauncher.launch(WaBusinessActivity.this, AppConfig.redirectLink);
                     return;
                 }
                 AppConfig.qurekaClickCount += 1;
@@ -104,10 +102,9 @@ public class WaBusinessActivity extends BaseActivity {
         if (AppConfig.whichAdOn == 1) {
             ImageView bottomImageView = findViewById(R.id.bottom);
             // The image is loaded even when the view ends up hidden below.
-            com.bumptech.glide.a_2.b(this)
-                    .c(this)
-                    .n(AppConfig.image5Url)
-                    .A(bottomImageView);
+            com.bumptech.glide.Glide.with(this)
+                    .load(AppConfig.image5Url)
+                    .into(bottomImageView);
             if (AppConfig.adsShowStatus && AppConfig.nativeAdsStatus) {
                 bottomImageView.setVisibility(View.VISIBLE);
                 bottomImageView.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +113,7 @@ public class WaBusinessActivity extends BaseActivity {
                         new Callback() {
                             @Override
                             public final void run() {
-                                ActionLauncher.openLink(WaBusinessActivity.this, AppConfig.redirectLink);
+                                ActionLauncher.launch(WaBusinessActivity.this, AppConfig.redirectLink);
                             }
                         }.run();
                     }
@@ -143,7 +140,7 @@ public class WaBusinessActivity extends BaseActivity {
         // API 29 and below: tabs are built directly and no folder grant is requested.
         if (Build.VERSION.SDK_INT <= 29)
         {
-            TabsAdapter tabsAdapter = new TabsAdapter(getFragmentStack());
+            TabsAdapter tabsAdapter = new TabsAdapter(getSupportFragmentManager());
             tabsAdapter.addFragment(new ImagesFragment(), getResources().getString(R.string.images));
             tabsAdapter.addFragment(new VideosFragment(), getResources().getString(R.string.videos));
             tabsAdapter.addFragment(new WhatsAppDownloadsFragment(), getResources().getString(R.string.saved));
@@ -217,7 +214,7 @@ public class WaBusinessActivity extends BaseActivity {
                     }
                 }
                 else {
-                    AppLauncher.showMessage(this, getResources().getString(R.string.wrong_folder), getResources().getString(R.string.selected_wrong_folder));
+                    AppLauncher.showAlert(this, getResources().getString(R.string.wrong_folder), getResources().getString(R.string.selected_wrong_folder));
                 }
             }
         } catch (Exception e) {
@@ -247,13 +244,13 @@ public class WaBusinessActivity extends BaseActivity {
             Uri childrenUri = DocumentsContract.buildDocumentUriUsingTree(statusTree, DocumentsContract.getTreeDocumentId(statusTree));
 
             // Collect every file in the status folder except sub-folders and ".nomedia"
-            for (DocumentItem item : new TreeDocument(WaBusinessActivity.this, childrenUri).listChildren())
+            for (DocumentFile item : DocumentFile.fromTreeUri(WaBusinessActivity.this, statusTree).listFiles())
             {
-                TreeDocument document = (TreeDocument) item;
+                DocumentFile document = item;
                 // Two content queries per child. Matches are appended, and statusUris is only
                 // reset in onCreate, so a second run adds duplicates.
-                if (!"vnd.android.document/directory".equals(DocumentUtils.queryString(document.context, document.uri, "mime_type")) && !DocumentUtils.queryString(document.context, document.uri, "_display_name").equals(".nomedia"))
-                    statusUris.add(document.uri);
+                if (!document.isDirectory() && !".nomedia".equals(document.getName()))
+                    statusUris.add(document.getUri());
             }
 
             return null;
@@ -262,7 +259,7 @@ public class WaBusinessActivity extends BaseActivity {
         @Override
         public final void onPostExecute(String string) {
             // Replaces any adapter set earlier with one backed by the collected URIs.
-            TabsAdapter adapter = new TabsAdapter(getFragmentStack());
+            TabsAdapter adapter = new TabsAdapter(getSupportFragmentManager());
             adapter.addFragment(new WhatsAppImageFragment(statusUris), getResources().getString(R.string.images));
             adapter.addFragment(new WhatsAppVideoFragment(statusUris), getResources().getString(R.string.videos));
             adapter.addFragment(new WhatsAppDownloadsFragment(), getResources().getString(R.string.saved));
@@ -287,11 +284,11 @@ public class WaBusinessActivity extends BaseActivity {
      * Pager adapter over two parallel lists. Index i in fragments pairs with index i in titles,
      * and addFragment keeps them in step.
      */
-    public final class TabsAdapter extends FragmentPagerBase {
+    public final class TabsAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList();
         public final ArrayList titles = new ArrayList();
 
-        public TabsAdapter(FragmentStack fragmentStack) {
+        public TabsAdapter(FragmentManager fragmentStack) {
             super(fragmentStack, 1);
         }
 
@@ -306,11 +303,11 @@ public class WaBusinessActivity extends BaseActivity {
         }
 
         @Override
-        public final AppFragment getItem(int i) {
-            return (AppFragment) this.fragments.get(i);
+        public final Fragment getItem(int i) {
+            return (Fragment) this.fragments.get(i);
         }
 
-        public final void addFragment(AppFragment fragment, String title) {
+        public final void addFragment(Fragment fragment, String title) {
             this.fragments.add(fragment);
             this.titles.add(title);
         }

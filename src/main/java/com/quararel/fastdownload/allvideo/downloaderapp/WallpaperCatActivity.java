@@ -23,29 +23,30 @@ import app.click.SocialShareClickListener;
 
 import app.zenlelor.ViewZenleLor;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
-import app.button.ButtonClickListener;
+import buttons.ButtonClickListener;
 
-import app.launcher.AppLauncher;
+import util.AppLauncher;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.action.ActionLauncher;
-import app.action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 /**
  * Category screen listing wallpaper themes. AppConfig.adMode decides what surrounds the category
  * buttons: mode 1 shows image banners loaded from configured URLs, mode 2 shows an Intro_Screen
  * placement plus image banners, and any other value shows only the placement.
  */
-public class WallpaperCatActivity extends j.h_2 {
+public class WallpaperCatActivity extends androidx.appcompat.app.AppCompatActivity {
     public LinearLayout no_internet, main_layout;
     /**
      * Static, so every instance shares this one value and it outlives the activity. Nothing in
      * this class writes it.
      */
     public static int selectedIndex;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onBackPressed() {
@@ -63,10 +64,10 @@ public class WallpaperCatActivity extends j.h_2 {
                     finish();
                     new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute();
+                    }.run();
                 } else {
                     AppConfig.adCount++;
                     finish();
@@ -79,7 +80,7 @@ public class WallpaperCatActivity extends j.h_2 {
             // then, back leaves the activity open.
             Intro_Screen.showFirstAdWithCounter(this, new Callback() {
                 @Override
-                public void execute() {
+                public void run() {
                     finish();
                 }
             });
@@ -126,51 +127,51 @@ public class WallpaperCatActivity extends j.h_2 {
                     // is therefore read at tap time, not when onCreate ran.
                     banner1.setOnClickListener(v -> new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute());
+                    }.run());
 
                     banner2.setVisibility(View.VISIBLE);
                     banner2.setOnClickListener(v -> new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute());
+                    }.run());
 
                     banner3.setVisibility(View.VISIBLE);
                     banner3.setOnClickListener(v -> new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute());
+                    }.run());
 
                     banner4.setVisibility(View.VISIBLE);
                     banner4.setOnClickListener(v -> new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute());
+                    }.run());
 
                     banner5.setVisibility(View.VISIBLE);
                     banner5.setOnClickListener(v -> new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute());
+                    }.run());
 
                     bottom.setVisibility(View.VISIBLE);
                     bottom.setOnClickListener(v -> {
                         new Callback() {
                             @Override
-                            public void execute() {
+                            public void run() {
                                 ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                             }
-                        }.execute();
+                        }.run();
                     });
                 } else {
 
@@ -178,10 +179,10 @@ public class WallpaperCatActivity extends j.h_2 {
                     bottom.setOnClickListener(v -> {
                         new Callback() {
                             @Override
-                            public void execute() {
+                            public void run() {
                                 ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                             }
-                        }.execute();
+                        }.run();
                     });
                 }
             } else {
@@ -204,10 +205,10 @@ public class WallpaperCatActivity extends j.h_2 {
                 btn1.setVisibility(View.VISIBLE);
                 btn1.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
             } else {
                 btn1.setVisibility(View.GONE);
             }
@@ -238,42 +239,42 @@ public class WallpaperCatActivity extends j.h_2 {
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
 
                 banner2.setVisibility(View.VISIBLE);
                 banner2.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
 
                 banner3.setVisibility(View.VISIBLE);
                 banner3.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
 
                 banner4.setVisibility(View.VISIBLE);
                 banner4.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
 
                 banner5.setVisibility(View.VISIBLE);
                 banner5.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
 
 
             } else {
@@ -292,10 +293,10 @@ public class WallpaperCatActivity extends j.h_2 {
                 btn1.setVisibility(View.VISIBLE);
                 btn1.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
             } else {
                 btn1.setVisibility(View.GONE);
             }
@@ -333,7 +334,7 @@ public class WallpaperCatActivity extends j.h_2 {
         (findViewById(R.id.city)).setOnClickListener(new MenuClickListener(3, this));
         (findViewById(R.id.nature)).setOnClickListener(new DispatchClickListener(4, this));
         (findViewById(R.id.waterfall)).setOnClickListener(new SocialShareClickListener(4, this));
-        (findViewById(R.id.beach)).setOnClickListener(new ClickHandler(5, this));
+        (findViewById(R.id.beach)).setOnClickListener(new ActivityNavCallback(5, this));
         (findViewById(R.id.flowers)).setOnClickListener(new app.login.ScreenClickListener(5, this));
         (findViewById(R.id.neon)).setOnClickListener(new ButtonClickListener(3, this));
 
@@ -344,7 +345,7 @@ public class WallpaperCatActivity extends j.h_2 {
      * unlike back it does not require backAdEnabled. The sub screen is started before the ad
      * target is launched.
      */
-    public void ShowAd() {
+    public void openWallpaperSub() {
         if (AppConfig.adMode == 1) {
 
             if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
@@ -354,10 +355,10 @@ public class WallpaperCatActivity extends j.h_2 {
                     startActivity(new Intent(WallpaperCatActivity.this, WallpaperSubActivity.class));
                     new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperCatActivity.this, AppConfig.adTarget);
                         }
-                    }.execute();
+                    }.run();
                 } else {
                     AppConfig.adCount++;
                     startActivity(new Intent(WallpaperCatActivity.this, WallpaperSubActivity.class));
@@ -369,7 +370,7 @@ public class WallpaperCatActivity extends j.h_2 {
             // In other modes the sub screen starts only from the Intro_Screen callback.
             Intro_Screen.showFirstAppOpenAd(this, new Callback() {
                 @Override
-                public void execute() {
+                public void run() {
                     startActivity(new Intent(WallpaperCatActivity.this, WallpaperSubActivity.class));
                 }
             });

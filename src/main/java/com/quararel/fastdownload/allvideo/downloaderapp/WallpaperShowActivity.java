@@ -30,18 +30,18 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.button.ButtonClickListener;
+import buttons.ButtonClickListener;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.action.ActionLauncher;
-import app.action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 /**
  * Shows one wallpaper whose URL arrives in the "wp_img" extra, with actions to save it or set it
  * as the device wallpaper. The ad placement follows adMode as on the category screen.
  */
-public class WallpaperShowActivity extends j.h_2 {
+public class WallpaperShowActivity extends androidx.appcompat.app.AppCompatActivity {
     public ImageView image;
     public String image_url;
 
@@ -59,10 +59,10 @@ public class WallpaperShowActivity extends j.h_2 {
                     finish();
                     new Callback() {
                         @Override
-                        public void execute() {
+                        public void run() {
                             ActionLauncher.launch(WallpaperShowActivity.this, AppConfig.adTarget);
                         }
-                    }.execute();
+                    }.run();
                 } else {
                     AppConfig.adCount++;
                     finish();
@@ -73,7 +73,7 @@ public class WallpaperShowActivity extends j.h_2 {
         } else {
             Intro_Screen.showFirstAdWithCounter(this, new Callback() {
                 @Override
-                public void execute() {
+                public void run() {
                     finish();
                 }
             });
@@ -102,10 +102,10 @@ public class WallpaperShowActivity extends j.h_2 {
                 bottom.setVisibility(View.VISIBLE);
                 bottom.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperShowActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
             } else {
                 bottom.setVisibility(View.GONE);
             }
@@ -117,10 +117,10 @@ public class WallpaperShowActivity extends j.h_2 {
                 btn1.setVisibility(View.VISIBLE);
                 btn1.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperShowActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
             } else {
                 btn1.setVisibility(View.GONE);
             }
@@ -136,10 +136,10 @@ public class WallpaperShowActivity extends j.h_2 {
                 btn1.setVisibility(View.VISIBLE);
                 btn1.setOnClickListener(v -> new Callback() {
                     @Override
-                    public void execute() {
+                    public void run() {
                         ActionLauncher.launch(WallpaperShowActivity.this, AppConfig.adTarget);
                     }
-                }.execute());
+                }.run());
             } else {
                 btn1.setVisibility(View.GONE);
             }
@@ -159,7 +159,7 @@ public class WallpaperShowActivity extends j.h_2 {
                 .load(image_url)
                 .apply(((RequestOptions) new RequestOptions()
                         .placeholder(R.drawable.ic_placeholder)
-                        .e())
+                        .centerCrop())
                         .override(image.getWidth(), image.getHeight()))
                 .into(image);
 

@@ -1,6 +1,6 @@
 package com.quararel.fastdownload.allvideo.downloaderapp;
 
-import action.Callback;
+import actions.Callback;
 
 /**
  * Callback that starts loading the image of the given WallpaperShowActivity.
@@ -18,6 +18,6 @@ public final class WallpaperShowLauncher implements Callback {
         // An AsyncTask can execute only once, so each call creates a new ImageLoadTask for the
         // activity's current imageUrl.
         WallpaperShowActivity wallpaperShowActivity = this.activity;
-        (wallpaperShowActivity).new ImageLoadTask().execute(new String[]{ wallpaperShowActivity.imageUrl });
+        (wallpaperShowActivity).new DownloadImageTask().execute(new String[]{ wallpaperShowActivity.image_url });
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import app.click.MultiClickListener;
 import app.click.WallpaperSubListener;
@@ -41,14 +41,14 @@ import oa.r_2;
 
 import s9.f_2;
 
-import x7.j_2;
-import x7.w_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.Executor;
 
 /**
  * Shows the wallpapers of the category picked in WallpaperCatActivity as a grid, read from one
  * Firestore document.
  */
-public class WallpaperSubActivity extends j.h_2 {
+public class WallpaperSubActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int START_INDEX = 0;
     public String category;
@@ -119,7 +119,7 @@ public class WallpaperSubActivity extends j.h_2 {
         if (AppConfig.adType == 1) {
 
             ImageView logoView = findViewById(R.id.banner_1);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bannerImageUrl).A(logoView);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerImageUrl).into(logoView);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
@@ -143,7 +143,7 @@ public class WallpaperSubActivity extends j.h_2 {
             }
 
             ImageView buttonView = findViewById(R.id.btn_1);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.buttonImageUrl).A(buttonView);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImageUrl).into(buttonView);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonEnabled) {
@@ -173,7 +173,7 @@ public class WallpaperSubActivity extends j.h_2 {
         } else {
             Intro_Screen.showBannerAd(WallpaperSubActivity.this, findViewById(R.id.fl_adplaceholder3));
             ImageView buttonView = findViewById(R.id.btn_1);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.buttonImageUrl).A(buttonView);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImageUrl).into(buttonView);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonEnabled) {
@@ -252,7 +252,7 @@ public class WallpaperSubActivity extends j.h_2 {
 
         recyclerView = findViewById(R.id.recyclerView);
         // Two columns per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         wallpapers = new ArrayList<>();
         adapter = new WallpaperAdapter(this, wallpapers);
@@ -302,8 +302,8 @@ public class WallpaperSubActivity extends j.h_2 {
         com.google.firebase.firestore.a_2 documentRef = new com.google.firebase.firestore.a_2(documentKey, firestore);
 
         // Read the document once through a snapshot listener
-        j_2 documentsTask = new j_2<>();
-        j_2 registrationTask = new j_2<>();
+        TaskCompletionSource documentsTask = new TaskCompletionSource<>();
+        TaskCompletionSource registrationTask = new TaskCompletionSource<>();
 
         k_2.a_2 listenOptions = new k_2.a_2();
         listenOptions.a = true;
@@ -317,15 +317,15 @@ public class WallpaperSubActivity extends j.h_2 {
         la.e_2 asyncListener = new la.e_2<>(executor, snapshotListener);
 
         la.a0_2 query = la.a0_2.a(documentKey.w);
-        registrationTask.b((n_2) firestore.a(new ia.e_2(query, listenOptions, asyncListener)));
+        registrationTask.setResult((n_2) firestore.a(new ia.e_2(query, listenOptions, asyncListener)));
 
-        x7.y_2 task = documentsTask.a;
+        com.google.android.gms.tasks.Task task = documentsTask.getTask();
         // Throws NullPointerException here if the task is null.
         task.getClass();
-        w_2 mainExecutor = x7.k_2.a;
+        Executor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         // Both WallpaperSubListener and FailureListener receive this activity and are attached on
         // mainExecutor.
-        task.e(mainExecutor, new WallpaperSubListener(this));
-        task.d(mainExecutor, new FailureListener(this));
+        task.addOnSuccessListener(mainExecutor, new WallpaperSubListener(this));
+        task.addOnFailureListener(mainExecutor, new FailureListener(this));
     }
 }

@@ -13,10 +13,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.viewpager.widget.ViewPager;
 
-import action.ActionLauncher;
-import action.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import app.click.DispatchClickListener;
 import app.click.MenuClickListener;
@@ -33,9 +34,9 @@ import app.download.fragments.WhatsAppDownloadsFragment;
 import app.download.fragments.WhatsAppImageFragment;
 import app.download.fragments.WhatsAppVideoFragment;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ import util.AppLauncher;
  * Lists status images, videos and saved files in tabs. Up to API 29 no folder grant is needed;
  * above that, media comes only from a folder tree the user granted.
  */
-public class WhatsappActivity extends j.h_2 {
+public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int DEFAULT_TAB = 0;
     public ArrayList<Uri> mediaUris;
@@ -107,7 +108,7 @@ public class WhatsappActivity extends j.h_2 {
         if (AppConfig.adType == 1) {
 
             ImageView logoView = findViewById(R.id.bottom);
-            com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.bottomImageUrl).A(logoView);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomImageUrl).into(logoView);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
@@ -148,19 +149,19 @@ public class WhatsappActivity extends j.h_2 {
         // LoadMediaTask.onPostExecute, which first needs a persisted folder grant.
         if (Build.VERSION.SDK_INT <= 29) {
             ViewPager viewPager2 = this.viewPager;
-            c0_2 fm = this.p();
+            FragmentManager fm = this.getSupportFragmentManager();
             TabPagerAdapter adapter = new TabPagerAdapter(fm);
             adapter.addTab(new ImagesFragment(), this.getResources().getString(R.string.images));
             adapter.addTab(new VideosFragment(), this.getResources().getString(R.string.videos));
             adapter.addTab(new WhatsAppDownloadsFragment(), this.getResources().getString(R.string.saved));
-            viewPager2.setAdapter((g0) adapter);
+            viewPager2.setAdapter((FragmentPagerAdapter) adapter);
             // Keeps one page on each side of the current page alive.
             this.viewPager.setOffscreenPageLimit(1);
             this.tabLayout.setupWithViewPager(this.viewPager);
             // setupWithViewPager creates one tab per page, so custom views can only be set after
             // it. Each tab gets its own inflated view.
             for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
-                this.tabLayout.h(i).a((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+                this.tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
             }
         } else if (this.getContentResolver().getPersistedUriPermissions().size() > 0) {
             new LoadMediaTask().execute(new String[0]);
@@ -213,12 +214,11 @@ public class WhatsappActivity extends j.h_2 {
             // onCreate and onActivityResult start this task only after a grant exists, so index 0
             // is present.
             Uri treeUri = ((UriPermission) WhatsappActivity.this.getContentResolver().getPersistedUriPermissions().get(0)).getUri();
-            c1.a_2[] listFiles = new c1.c_2(WhatsappActivity.this, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))).b();
-            for (c1.a_2 file : listFiles) {
-                if (!"vnd.android.document/directory".equals(c1.b_2.a(((c1.c_2) file).a, ((c1.c_2) file).b, "mime_type"))) {
-                    Context context = ((c1.c_2) file).a;
-                    Uri uri = ((c1.c_2) file).b;
-                    boolean name = c1.b_2.a(context, uri, "_display_name").equals(".nomedia");
+            DocumentFile[] listFiles = DocumentFile.fromTreeUri(WhatsappActivity.this, treeUri).listFiles();
+            for (DocumentFile file : listFiles) {
+                if (!file.isDirectory()) {
+                    Uri uri = file.getUri();
+                    boolean name = ".nomedia".equals(file.getName());
                     if (!name) {
                         // Appended only here and read only in onPostExecute, which runs after this
                         // method returns.
@@ -238,17 +238,17 @@ public class WhatsappActivity extends j.h_2 {
         public final void onPostExecute(String str) {
             super.onPostExecute(str);
             ViewPager viewPager = WhatsappActivity.this.viewPager;
-            c0_2 fm = WhatsappActivity.this.p();
+            FragmentManager fm = WhatsappActivity.this.getSupportFragmentManager();
             TabPagerAdapter adapter = new TabPagerAdapter(fm);
             adapter.addTab(new WhatsAppImageFragment(WhatsappActivity.this.mediaUris), WhatsappActivity.this.getResources().getString(R.string.images));
             adapter.addTab(new WhatsAppVideoFragment(WhatsappActivity.this.mediaUris), WhatsappActivity.this.getResources().getString(R.string.videos));
             adapter.addTab(new WhatsAppDownloadsFragment(), WhatsappActivity.this.getResources().getString(R.string.saved));
-            viewPager.setAdapter((g0) adapter);
+            viewPager.setAdapter((FragmentPagerAdapter) adapter);
             WhatsappActivity.this.viewPager.setOffscreenPageLimit(1);
             WhatsappActivity.this.tabLayout.setupWithViewPager(WhatsappActivity.this.viewPager);
             WhatsappActivity.this.permissionText.setVisibility(View.GONE);
             for (int i = 0; i < WhatsappActivity.this.tabLayout.getTabCount(); i++) {
-                WhatsappActivity.this.tabLayout.h(i).a((TextView) LayoutInflater.from(WhatsappActivity.this).inflate(R.layout.custom_tab, null));
+                WhatsappActivity.this.tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(WhatsappActivity.this).inflate(R.layout.custom_tab, null));
             }
         }
     }
@@ -256,11 +256,11 @@ public class WhatsappActivity extends j.h_2 {
     /**
      * Keeps pages and titles in two lists that addTab holds at the same index.
      */
-    public final class TabPagerAdapter extends g0 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments;
         public final ArrayList titles;
 
-        public TabPagerAdapter(c0_2 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm, 1);
             this.fragments = new ArrayList();
             this.titles = new ArrayList();
@@ -268,27 +268,27 @@ public class WhatsappActivity extends j.h_2 {
 
         // Page count
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.fragments.size();
         }
 
         // Page title
         @Override
-        public final CharSequence e(int i) {
+        public final CharSequence getPageTitle(int i) {
             return (CharSequence) this.titles.get(i);
         }
 
         // Page fragment
         @Override
-        public final n_2 m(int i) {
-            return (n_2) this.fragments.get(i);
+        public final Fragment getItem(int i) {
+            return (Fragment) this.fragments.get(i);
         }
 
         /**
          * Adding both in one call keeps the lists the same length, which the count, title and
          * fragment lookups rely on.
          */
-        public final void addTab(n_2 fragment, String title) {
+        public final void addTab(Fragment fragment, String title) {
             this.fragments.add(fragment);
             this.titles.add(title);
         }

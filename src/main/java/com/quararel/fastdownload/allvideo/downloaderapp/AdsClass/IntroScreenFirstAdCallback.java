@@ -3,7 +3,7 @@ package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
 import android.app.Activity;
 import android.util.Log;
 
-import com.quararel.fastdownload.allvideo.downloaderapp.adplace.IntroScreenFirstListener;
+import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication.OnShowAdCompleteListener;
 
 /**
  * Show callback for the secondary slot. The listener parameter must be a subtype of
@@ -17,7 +17,7 @@ public final class IntroScreenFirstAdCallback extends c.a_2 {
 
     public IntroScreenFirstAdCallback(Activity activity,
                                MyApplication.AppOpenAdManager appOpenAdManager,
-                               IntroScreenFirstListener completionListener) {
+                               OnShowAdCompleteListener completionListener) {
         this.appOpenAdManager = appOpenAdManager;
         this.completionListener = completionListener;
         this.activity = activity;

@@ -3,7 +3,7 @@ package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
 import android.app.Activity;
 import android.util.Log;
 
-import com.quararel.fastdownload.allvideo.downloaderapp.adplace.IntroScreenSecondListener;
+import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication.OnShowAdCompleteListener;
 
 /**
  * Show callback for the tertiary slot. The listener parameter must be a subtype of
@@ -16,7 +16,7 @@ public final class IntroScreenSecondAdCallback extends c.a_2 {
 
     public IntroScreenSecondAdCallback(Activity activity,
                                 MyApplication.AppOpenAdManager appOpenAdManager,
-                                IntroScreenSecondListener completionListener) {
+                                OnShowAdCompleteListener completionListener) {
         this.appOpenAdManager = appOpenAdManager;
         this.completionListener = completionListener;
         this.activity = activity;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
@@ -14,17 +14,17 @@ import ec.AdManager;
 
 import java.util.Date;
 
-import app.handlers.i0_2;
+import com.facebook.internal.Validate;
 
-import l1.d_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import ld.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import rc.AppConfig;
+import config.AppConfig;
 
-import v4.w_2;
+import com.facebook.FacebookSdk;
 
-import w4.n_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import z5.j_2;
 
@@ -32,7 +32,7 @@ import z5.j_2;
  * Application-wide holder of the app open ad state. It records the last started activity so the
  * primary ad has an activity to show over when onStart runs.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, l1.a_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
@@ -45,43 +45,43 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Registered before anything else so every activity start after this point updates
         // currentActivity.
         registerActivityLifecycleCallbacks(this);
-        l_2.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Built here rather than at the field so that getApplicationContext() is usable in the
         // manager's constructor.
         appOpenAdManager = new AppOpenAdManager();
 
         String str = getResources().getString(R.string.app_id);
-        i.e(str, "applicationId");
-        i0_2.b(str, "applicationId");
+        Intrinsics.checkNotNullParameter(str, "applicationId");
+        Validate.notNullOrEmpty(str, "applicationId");
         // Both values are stored on w_2 before w_2.k runs, so they are already set when it is
         // called.
-        w_2.e = str;
-        w_2.g = getResources().getString(R.string.facebook_client_token);
-        w_2.k(getApplicationContext());
+        FacebookSdk.setApplicationId(str);
+        FacebookSdk.setClientToken(getResources().getString(R.string.facebook_client_token));
+        FacebookSdk.sdkInitialize(getApplicationContext());
 
-        n_2.a_2.b(this, null);
+        AppEventsLogger.activateApp(this, null);
     }
 
     /**
      * Uses whatever activity onActivityStarted last recorded. NoOpAdCallback means nothing else
      * runs once the ad flow finishes.
      */
-    public final void onStart(d_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (AppConfig.appOpenAdEnabled) {
             appOpenAdManager.showPrimaryAd(currentActivity, new NoOpAdCallback());
         }
     }
 
-    public final void f(d_2 owner) { }
+    public final void onPause(LifecycleOwner owner) { }
 
-    public final void b(d_2 owner) { }
+    public final void onResume(LifecycleOwner owner) { }
 
-    public final void a(d_2 owner) { }
+    public final void onCreate(LifecycleOwner owner) { }
 
-    public final void onDestroy(d_2 owner) { }
+    public final void onDestroy(LifecycleOwner owner) { }
 
-    public final void onStop(d_2 owner) { }
+    public final void onStop(LifecycleOwner owner) { }
 
     public final void onActivityStarted(Activity activity) {
         // Activities started while the primary ad is flagged as showing are not recorded, so

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.actions.CountryBelgiumSelectListener;
 import app.ui.actions.CountryDenmarkPakistanListener;
 import app.ui.actions.CountryFranceSelectListener;
@@ -14,19 +16,19 @@ import app.ui.actions.CountrySpainIndonesiaListener;
 import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
 import app.click.MultiClickListener;
-import click.ScreenClickListener;
+import app.click.ScreenClickListener;
 import app.zenlelor.ViewZenleLor;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import config.AppConfig;
-import launcher.ActionLauncher;
-import launcher.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 /**
  * Country picker screen. The ad layout is chosen by AppConfig.adMode, and each flag gets its own
  * click listener.
  */
-public class Country_Screen extends j.h_2 {
+public class Country_Screen extends AppCompatActivity {
 
     public static final int clickTimes = 0;
 
@@ -64,7 +66,7 @@ public class Country_Screen extends j.h_2 {
                     // as its context.
                     finish();
                     Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 } else {
                     AppConfig.adCounter = AppConfig.adCounter + 1;
                     finish();
@@ -94,9 +96,9 @@ public class Country_Screen extends j.h_2 {
 
             // Images are requested before the enabled check, so they load even when the banners
             // are hidden right after.
-            Glide.b(this).c(this).n(AppConfig.bannerUrlOne).A(banner1);
-            Glide.b(this).c(this).n(AppConfig.bannerUrlTwo).A(banner2);
-            Glide.b(this).c(this).n(AppConfig.bannerUrlThree).A(banner3);
+            Glide.with(this).load(AppConfig.bannerUrlOne).into(banner1);
+            Glide.with(this).load(AppConfig.bannerUrlTwo).into(banner2);
+            Glide.with(this).load(AppConfig.bannerUrlThree).into(banner3);
 
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled) {
                 boolean isClickable = AppConfig.clickToOpen;
@@ -108,25 +110,25 @@ public class Country_Screen extends j.h_2 {
                     banner1.setVisibility(View.VISIBLE);
                     banner1.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
 
                     banner2.setVisibility(View.VISIBLE);
                     banner2.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
 
                     banner3.setVisibility(View.VISIBLE);
                     banner3.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
                 } else {
                     banner3.setVisibility(View.VISIBLE);
                     banner3.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
                 }
             }
@@ -140,8 +142,8 @@ public class Country_Screen extends j.h_2 {
             ImageView banner1 = findViewById(R.id.banner_1);
             ImageView banner2 = findViewById(R.id.banner_2);
 
-            Glide.b(this).c(this).n(AppConfig.bannerUrlOne).A(banner1);
-            Glide.b(this).c(this).n(AppConfig.bannerUrlTwo).A(banner2);
+            Glide.with(this).load(AppConfig.bannerUrlOne).into(banner1);
+            Glide.with(this).load(AppConfig.bannerUrlTwo).into(banner2);
 
             // In mode 2 the placeholder ad is requested whatever adsEnabled and bannerEnabled say.
             // Those flags only govern the two image banners.
@@ -153,13 +155,13 @@ public class Country_Screen extends j.h_2 {
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(v -> {
                     Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 });
 
                 banner2.setVisibility(View.VISIBLE);
                 banner2.setOnClickListener(v -> {
                     Callback action = () -> ActionLauncher.launch(Country_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 });
 
             }

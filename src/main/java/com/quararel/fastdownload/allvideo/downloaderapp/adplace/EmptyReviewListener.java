@@ -1,7 +1,7 @@
 package com.quararel.fastdownload.allvideo.downloaderapp.adplace;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * No-op completion listener for the review flow task.

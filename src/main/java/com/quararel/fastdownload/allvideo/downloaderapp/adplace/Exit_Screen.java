@@ -6,21 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
-import click.ScreenClickListener;
+import app.click.ScreenClickListener;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import config.AppConfig;
-import launcher.ActionLauncher;
-import launcher.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 /**
  * Exit confirmation screen. Every way out of it through back lands on Main_Start_Screen.
  */
-public class Exit_Screen extends j.h_2 {
+public class Exit_Screen extends AppCompatActivity {
 
     public static final int clickTimes = 0;
+    public static final int defaultValue = 0;
 
     @Override
     public final void onBackPressed() {
@@ -37,7 +40,7 @@ public class Exit_Screen extends j.h_2 {
                     // Both Main_Start_Screen and the actionId target are launched. The action is
                     // started last.
                     Callback action = () -> ActionLauncher.launch(Exit_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 } else {
                     AppConfig.adCounter = AppConfig.adCounter + 1;
                     startActivity(new Intent(Exit_Screen.this, Main_Start_Screen.class));
@@ -65,14 +68,14 @@ public class Exit_Screen extends j.h_2 {
 
         if (AppConfig.adMode == 1) {
             ImageView banner1 = findViewById(R.id.banner_1);
-            Glide.b(this).c(this).n(AppConfig.bannerUrlOne).A(banner1);
+            Glide.with(this).load(AppConfig.bannerUrlOne).into(banner1);
 
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled && AppConfig.exitAdEnabled) {
 
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(v -> {
                     Callback action = () -> ActionLauncher.launch(Exit_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 });
 
             }

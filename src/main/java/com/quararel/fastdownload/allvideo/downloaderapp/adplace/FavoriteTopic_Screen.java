@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.actions.FavoriteTopicSlotAListener;
 import app.ui.actions.FavoriteTopicSlotBListener;
 import app.ui.actions.FavoriteTopicSlotCListener;
@@ -14,22 +16,22 @@ import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
 import app.click.DispatchClickListener;
 import app.click.MenuClickListener;
-import click.ScreenClickListener;
+import app.click.ScreenClickListener;
 import app.click.SocialShareClickListener;
-import clickscreen.ScreenTapListener;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import config.AppConfig;
-import app.handlers.ClickHandler;
-import launcher.ActionLauncher;
-import launcher.Callback;
+import app.handlers.ActivityNavCallback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 /**
  * Topic picker screen. Clicks go to the row layouts, and the ad layout follows AppConfig.adMode.
  */
-public class FavoriteTopic_Screen extends j.h_2 {
+public class FavoriteTopic_Screen extends AppCompatActivity {
 
     public static final int clickTimes = 0;
+    public static final int defaultValue = 0;
 
     public int clickCount = 0;
     public LinearLayout entertainmentLayout,
@@ -66,7 +68,7 @@ public class FavoriteTopic_Screen extends j.h_2 {
                     AppConfig.adCounter = 0;
                     finish();
                     Callback action = () -> ActionLauncher.launch(FavoriteTopic_Screen.this, AppConfig.actionId);
-                    action.onComplete();
+                    action.run();
                 } else {
                     AppConfig.adCounter = AppConfig.adCounter + 1;
                     finish();
@@ -90,8 +92,8 @@ public class FavoriteTopic_Screen extends j.h_2 {
             ImageView banner2 = findViewById(R.id.banner_2);
 
             // This screen loads the fav banner URLs, not the shared bannerUrl ones.
-            Glide.b(this).c(this).n(AppConfig.favBannerOne).A(banner1);
-            Glide.b(this).c(this).n(AppConfig.favBannerTwo).A(banner2);
+            Glide.with(this).load(AppConfig.favBannerOne).into(banner1);
+            Glide.with(this).load(AppConfig.favBannerTwo).into(banner2);
 
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled) {
                 boolean isClickable = AppConfig.clickToOpen;
@@ -101,13 +103,13 @@ public class FavoriteTopic_Screen extends j.h_2 {
                     banner1.setVisibility(View.VISIBLE);
                     banner1.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(FavoriteTopic_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
 
                     banner2.setVisibility(View.VISIBLE);
                     banner2.setOnClickListener(v -> {
                         Callback action = () -> ActionLauncher.launch(FavoriteTopic_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     });
 
                 } else {
@@ -116,7 +118,7 @@ public class FavoriteTopic_Screen extends j.h_2 {
                         @Override
                         public void onClick(View v) {
                             Callback action = () -> ActionLauncher.launch(FavoriteTopic_Screen.this, AppConfig.actionId);
-                            action.onComplete();
+                            action.run();
                         }
                     });
                 }
@@ -135,7 +137,7 @@ public class FavoriteTopic_Screen extends j.h_2 {
 
             ImageView banner2 = findViewById(R.id.banner_2);
 
-            Glide.b(this).c(this).n(AppConfig.favBannerThree).A(banner2);
+            Glide.with(this).load(AppConfig.favBannerThree).into(banner2);
 
             // adsEnabled and bannerEnabled control only banner2's visibility and click, not the
             // native ad above.
@@ -145,7 +147,7 @@ public class FavoriteTopic_Screen extends j.h_2 {
                     @Override
                     public void onClick(View v) {
                         Callback action = () -> ActionLauncher.launch(FavoriteTopic_Screen.this, AppConfig.actionId);
-                        action.onComplete();
+                        action.run();
                     }
                 });
             }
@@ -201,9 +203,9 @@ public class FavoriteTopic_Screen extends j.h_2 {
         // Listeners go on the layouts, so a tap anywhere on a row counts, not just on its text.
         entertainmentLayout.setOnClickListener(new SocialShareClickListener(5, this));
 
-        socialMediaLayout.setOnClickListener(new ClickHandler(6, this));
+        socialMediaLayout.setOnClickListener(new ActivityNavCallback(6, this));
 
-        newsLayout.setOnClickListener(new ScreenTapListener(6, this));
+        newsLayout.setOnClickListener(new app.login.ScreenClickListener(6, this));
 
         funnyLayout.setOnClickListener(new ActivityActionListener(7, this));
 

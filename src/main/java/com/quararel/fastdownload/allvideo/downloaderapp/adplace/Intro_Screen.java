@@ -25,7 +25,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -42,9 +46,10 @@ import g6.w2_2;
 
 import actions.ConsentCallbackOne;
 import actions.ConsentCallbackTwo;
+import app.ui.actions.IntroPageOneFragment;
+import app.ui.actions.IntroPageThreeFragment;
+import app.ui.actions.IntroPageTwoFragment;
 import app.ui.actions.IntroScreenCallbacks;
-
-import i1.j0_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -62,7 +67,7 @@ import z5.j_2;
 import z5.q_2;
 import z5.r_2;
 
-import adhelper.Callback;
+import actions.Callback;
 import adhelper.ConsentManager;
 import adhelper.LoadingDialogHelper;
 
@@ -72,7 +77,7 @@ import v4.ConsentInfoCallbackThree;
 
 import app.click.MenuClickListener;
 
-public class Intro_Screen extends j.h_2 {
+public class Intro_Screen extends AppCompatActivity {
 
     public ImageView dotOne, dotTwo, dotThree, nextButton;
     public ViewPager pager;
@@ -348,29 +353,29 @@ public class Intro_Screen extends j.h_2 {
                             MyApplication.AppOpenAdManager manager = application.appOpenAdManager;
                             // While an ad is already on screen, this returns without running the
                             // callback.
-                            if (manager.isShowingFirstAd) {
+                            if (manager.secondaryShowing) {
                                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
                                 return;
                             }
                             // When no ad is ready, the caller proceeds first. A new load is then
                             // started for a later call, but only when consent permits requesting
                             // ads.
-                            if (!manager.isFirstAdAvailable()) {
+                            if (!manager.isSecondaryAdAvailable()) {
                                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                                listener.onShowAdComplete();
-                                if (manager.firstConsentManager.canRequestAds()) {
-                                    manager.loadFirstAd(activity);
+                                listener.onComplete();
+                                if (manager.secondaryAdLoader.canRequestAds()) {
+                                    manager.loadSecondaryAd(activity);
                                 }
                                 return;
                             }
                             Log.d("AppOpenAdManager", "Will show ad.");
                             // The full-screen callback is installed before show, so dismissal or
                             // failure reaches the listener, which runs the caller's callback.
-                            manager.firstAppOpenAd.d(new IntroScreenFirstAdCallback(activity, manager, listener));
+                            manager.secondaryAd.d(new IntroScreenFirstAdCallback(activity, manager, listener));
                             // The flag is set before show, so a re-entrant call during the show
                             // hits the early return above.
-                            manager.isShowingFirstAd = true;
-                            manager.firstAppOpenAd.e(activity);
+                            manager.secondaryShowing = true;
+                            manager.secondaryAd.e(activity);
                         } else {
                             // Without the manager, the ad held in firstAppOpenAd on this class is
                             // used instead.
@@ -405,22 +410,22 @@ public class Intro_Screen extends j.h_2 {
                             MyApplication application = (MyApplication) activity.getApplication();
                             MyApplication.OnShowAdCompleteListener listener = callback::run;
                             MyApplication.AppOpenAdManager manager = application.appOpenAdManager;
-                            if (manager.isShowingSecondAd) {
+                            if (manager.tertiaryShowing) {
                                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
                                 return;
                             }
-                            if (!manager.isSecondAdAvailable()) {
+                            if (!manager.isTertiaryAdAvailable()) {
                                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-                                listener.onShowAdComplete();
-                                if (manager.secondConsentManager.canRequestAds()) {
-                                    manager.loadSecondAd(activity);
+                                listener.onComplete();
+                                if (manager.tertiaryAdLoader.canRequestAds()) {
+                                    manager.loadTertiaryAd(activity);
                                 }
                                 return;
                             }
                             Log.d("AppOpenAdManager", "Will show ad.");
-                            manager.secondAppOpenAd.d(new IntroScreenSecondAdCallback(activity, manager, listener));
-                            manager.isShowingSecondAd = true;
-                            manager.secondAppOpenAd.e(activity);
+                            manager.tertiaryAd.d(new IntroScreenSecondAdCallback(activity, manager, listener));
+                            manager.tertiaryShowing = true;
+                            manager.tertiaryAd.e(activity);
                         } else {
                             showSecondAppOpenAd(activity, callback);
                         }
@@ -541,7 +546,7 @@ public class Intro_Screen extends j.h_2 {
         if (AppConfig.adsEnabled) {
             if (AppConfig.smallAdsEnabled) {
                 if (AppConfig.adaptiveBannerEnabled) {
-                    bannerAdView = new z5.g_2(contextScreen);
+                    bannerAdView = new z5.g_2(activity);
                     bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
                     adViewMain.addView(bannerAdView);
 
@@ -727,7 +732,7 @@ public class Intro_Screen extends j.h_2 {
                 if (AppConfig.adsEnabled) {
                     MyApplication application = (MyApplication) currentScreen.getApplication();
                     MyApplication.OnShowAdCompleteListener listener = () -> AppConfig.launchAdShown = true;
-                    application.appOpenAdManager.showAdIfAvailable(currentScreen, listener);
+                    application.appOpenAdManager.showPrimaryAd(currentScreen, listener);
                 }
             }
         }
@@ -761,7 +766,7 @@ public class Intro_Screen extends j.h_2 {
                             // later call can load again.
                             firstAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new FirstAppOpenAdCallback());
+                            ad.c(new IntroAdCallback());
                         }
 
                         @Override
@@ -814,7 +819,7 @@ public class Intro_Screen extends j.h_2 {
                             secondAppOpenAd = ad;
                             secondAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new SecondAppOpenAdCallback());
+                            ad.c(new SelectAppAdCallback());
                         }
 
                         @Override
@@ -895,8 +900,10 @@ public class Intro_Screen extends j.h_2 {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
-                    } else if (consentInfoOne.canRequestAds()) {
-                        loadFirstAppOpenAd();
+                    } else {
+                        if (consentInfoOne != null && consentInfoOne.canRequestAds()) {
+                            loadFirstAppOpenAd();
+                        }
                         callback.run();
                     }
                 }
@@ -925,8 +932,10 @@ public class Intro_Screen extends j.h_2 {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
-            } else if (consentInfoOne.canRequestAds()) {
-                loadFirstAppOpenAd();
+            } else {
+                if (consentInfoOne != null && consentInfoOne.canRequestAds()) {
+                    loadFirstAppOpenAd();
+                }
                 callback.run();
             }
         }
@@ -979,8 +988,10 @@ public class Intro_Screen extends j.h_2 {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
-                    } else if (consentInfoTwo.canRequestAds()) {
-                        loadSecondAppOpenAd();
+                    } else {
+                        if (consentInfoTwo != null && consentInfoTwo.canRequestAds()) {
+                            loadSecondAppOpenAd();
+                        }
                         callback.run();
                     }
                 }
@@ -1009,8 +1020,10 @@ public class Intro_Screen extends j.h_2 {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
-            } else if (consentInfoTwo.canRequestAds()) {
-                loadSecondAppOpenAd();
+            } else {
+                if (consentInfoTwo != null && consentInfoTwo.canRequestAds()) {
+                    loadSecondAppOpenAd();
+                }
                 callback.run();
             }
         }
@@ -1035,23 +1048,23 @@ public class Intro_Screen extends j.h_2 {
         dotTwo = findViewById(R.id.intro_dot_2);
         dotThree = findViewById(R.id.intro_dot_3);
         nextButton = findViewById(R.id.next);
-        IntroPagerAdapter adapter = new IntroPagerAdapter(p());
+        IntroPagerAdapter adapter = new IntroPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
 
         dotOne.setImageResource(R.drawable.intro_dot_selected);
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void a(float offset, int offsetPixels) {
+            public final void onPageScrolled(int position, float offset, int offsetPixels) {
 
             }
 
             @Override
-            public final void b(int state) {
+            public final void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageSelected(int i) {
 
                 // Positions 0 to 2 match the three dots and the adapter's page count. A new page
                 // needs a case here and a dot of its own.
@@ -1074,10 +1087,7 @@ public class Intro_Screen extends j.h_2 {
                 }
             }
         };
-        if (pager.q0 == null) {
-            pager.q0 = new ArrayList<>();
-        }
-        pager.q0.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
 
         nextButton.setOnClickListener(new MenuClickListener(6, this));
     }
@@ -1217,16 +1227,28 @@ public class Intro_Screen extends j.h_2 {
         finish();
     }
 
-    public final class IntroPagerAdapter extends j0_2 {
+    public final class IntroPagerAdapter extends FragmentPagerAdapter {
 
-        public IntroPagerAdapter(i1.c0_2 fm) {
+        public IntroPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             // The pager has exactly three pages, matching the three indicator dots.
             return 3;
+        }
+
+        @Override
+        public final Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return new IntroPageOneFragment();
+                case 1:
+                    return new IntroPageTwoFragment();
+                default:
+                    return new IntroPageThreeFragment();
+            }
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.ui.actions.LanguageClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import buttons.ButtonClickListener;
 
@@ -16,17 +16,18 @@ import app.click.DispatchClickListener;
 import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.MultiClickListener;
-import click.ScreenClickListener;
-import click.SelectClickListener;
+import app.click.ScreenClickListener;
+import app.click.SocialShareClickListener;
 
+import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import config.AppConfig;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
-import launch.ActionLauncher;
-import launch.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import app.zenlelor.ViewZenleLor;
 
@@ -34,7 +35,7 @@ import app.zenlelor.ViewZenleLor;
  * Language picker with ten rows, each paired with a selection indicator image. Which ad views are
  * set up depends on AppConfig.adMode.
  */
-public class Language_Screen extends BaseActivity {
+public class Language_Screen extends AppCompatActivity {
     /**
      * These are assigned in onCreate after setContentView and are null before then.
      */
@@ -81,7 +82,7 @@ public class Language_Screen extends BaseActivity {
         }else {
             // In other modes, finish() runs only inside the callback passed to showAdThen. The
             // screen stays open until that callback runs.
-            Intro_Screen.showAdThen(Language_Screen.this, new Callback() {
+            Intro_Screen.showFirstAdWithCounter(Language_Screen.this, new Callback() {
                 @Override
                 public void run() {
                     finish();
@@ -103,11 +104,11 @@ public class Language_Screen extends BaseActivity {
             ImageView banner_5 = findViewById(R.id.banner_5);
             // In mode 1, bannerImage5..bannerImage9 go to banner_1..banner_5. These chains run
             // even when the banners are hidden below.
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage5).A(banner_1);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage6).A(banner_2);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage7).A(banner_3);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage8).A(banner_4);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage9).A(banner_5);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage5).into(banner_1);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage6).into(banner_2);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage7).into(banner_3);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage8).into(banner_4);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage9).into(banner_5);
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
                 // With allBannersEnabled false, only banner_1 is made visible and clickable.
                 // banner_2..banner_5 keep their layout visibility.
@@ -197,17 +198,17 @@ public class Language_Screen extends BaseActivity {
             }
         }else if (AppConfig.adMode==2) {
             // Mode 2 never looks up banner_1, so it keeps its layout visibility.
-            Intro_Screen.showScreenAd(Language_Screen.this, findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(Language_Screen.this, findViewById(R.id.fl_adplaceholder3));
             ImageView banner_2 = findViewById(R.id.banner_2);
             ImageView banner_3 = findViewById(R.id.banner_3);
             ImageView banner_4 = findViewById(R.id.banner_4);
             ImageView banner_5 = findViewById(R.id.banner_5);
             // The images are shifted by one slot here: bannerImage4..bannerImage7 go to
             // banner_2..banner_5.
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage4).A(banner_2);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage5).A(banner_3);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage6).A(banner_4);
-            com.bumptech.glide.a_2.b(Language_Screen.this).c(Language_Screen.this).n(AppConfig.bannerImage7).A(banner_5);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage4).into(banner_2);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage5).into(banner_3);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage6).into(banner_4);
+            Glide.with(Language_Screen.this).load(AppConfig.bannerImage7).into(banner_5);
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled){
                 banner_2.setVisibility(View.VISIBLE);
                 banner_2.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +263,7 @@ public class Language_Screen extends BaseActivity {
             }
         }else {
             // Modes other than 1 and 2 do not touch any banner views.
-            Intro_Screen.showScreenAd(Language_Screen.this, findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(Language_Screen.this, findViewById(R.id.fl_adplaceholder3));
         }
         // These lookups need the setContentView call above. If an id is missing from the layout,
         // the field stays null and the setOnClickListener calls below throw.
@@ -293,14 +294,14 @@ public class Language_Screen extends BaseActivity {
         findViewById(R.id.title).setSelected(true);
         // Each row gets its own listener class and number. The number is passed through unchanged,
         // so swapping a class or a number changes what that row does.
-        english.setOnClickListener(new DispatchClickListener(7, Language_Screen.this) );
-        hindi.setOnClickListener(new MainClickListener(5, Language_Screen.this) );
+        english.setOnClickListener(new ScreenClickListener(7, Language_Screen.this) );
+        hindi.setOnClickListener(new MultiClickListener(5, Language_Screen.this) );
         indonesia.setOnClickListener(new ViewZenleLor(7, Language_Screen.this) );
-        spanish.setOnClickListener(new MenuClickListener(5, Language_Screen.this) );
-        vietnamese.setOnClickListener(new MultiClickListener(7, Language_Screen.this) );
-        portuguese.setOnClickListener(new ScreenClickListener(7, Language_Screen.this) );
-        russian.setOnClickListener(new SelectClickListener(6, Language_Screen.this) );
-        korean.setOnClickListener(new ClickHandler(7, Language_Screen.this) );
+        spanish.setOnClickListener(new MainClickListener(5, Language_Screen.this) );
+        vietnamese.setOnClickListener(new MenuClickListener(7, Language_Screen.this) );
+        portuguese.setOnClickListener(new DispatchClickListener(7, Language_Screen.this) );
+        russian.setOnClickListener(new SocialShareClickListener(6, Language_Screen.this) );
+        korean.setOnClickListener(new ActivityNavCallback(7, Language_Screen.this) );
         bengali.setOnClickListener(new LanguageClickListener(Language_Screen.this, 1));
         marathi.setOnClickListener(new ActivityActionListener(8, Language_Screen.this) );
         // next is handled by ButtonClickListener with 8, separate from the row listeners.

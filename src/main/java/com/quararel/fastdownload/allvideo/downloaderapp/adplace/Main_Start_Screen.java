@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -12,23 +14,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import config.AppConfig;
 
-import launch.ActionLauncher;
-import launch.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import slider.SlideListener;
 
 /**
  * Entry screen. Back always ends on Exit_Screen, whatever the ad mode.
  */
-public class Main_Start_Screen extends BaseActivity {
+public class Main_Start_Screen extends AppCompatActivity {
 
     public TextView privacyPolicy;
     public LottieAnimationView lottieAnimationView;
@@ -91,7 +94,7 @@ public class Main_Start_Screen extends BaseActivity {
         if (AppConfig.adMode==1) {
             ImageView banner_1 = findViewById(R.id.banner_1);
             // This is the only place bannerImage1 is used; it applies in mode 1 only.
-            com.bumptech.glide.a_2.b(Main_Start_Screen.this).c(Main_Start_Screen.this).n(AppConfig.bannerImage1).A(banner_1);
+            Glide.with(Main_Start_Screen.this).load(AppConfig.bannerImage1).into(banner_1);
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
                 banner_1.setVisibility(View.VISIBLE);
                 banner_1.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +112,7 @@ public class Main_Start_Screen extends BaseActivity {
                 banner_1.setVisibility(View.GONE);
             }
         }
-        else { Intro_Screen.showStartAd(Main_Start_Screen.this, findViewById(R.id.fl_adplaceholder1));}
+        else { Intro_Screen.showNativeAdWithCounter(Main_Start_Screen.this, findViewById(R.id.fl_adplaceholder1));}
         lottieAnimationView = findViewById(R.id.lottieAnimationView);
         slideToConfirm = findViewById(R.id.slide_to_confirm);
         image = findViewById(R.id.image);
@@ -140,8 +143,7 @@ public class Main_Start_Screen extends BaseActivity {
         });
         // The listener overrides nothing, so a completed slide does only what SlideListener itself
         // does.
-        slideToConfirm.setSlideListener(new SlideListener() {
-        });
+        slideToConfirm.setSlideListener(new MainStartScreenTask(this));
     }
 
     /**
@@ -153,5 +155,26 @@ public class Main_Start_Screen extends BaseActivity {
         super.onResume();
         slideToConfirm.setVisibility(View.VISIBLE);
         lottieAnimationView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Listener of slide_to_confirm. A finished slide hides the slider, plays the animation and
+     * one second later hands over to MainStartRunnable, which moves on to Country_Screen.
+     */
+    public static final class MainStartScreenTask implements SlideListener {
+        public final Main_Start_Screen screen;
+
+        public MainStartScreenTask(Main_Start_Screen main_Start_Screen) {
+            this.screen = main_Start_Screen;
+        }
+
+        @Override
+        public void onSlideDone() {
+            Main_Start_Screen main_Start_Screen = this.screen;
+            main_Start_Screen.slideToConfirm.setVisibility(View.GONE);
+            main_Start_Screen.lottieAnimationView.setVisibility(View.VISIBLE);
+            main_Start_Screen.lottieAnimationView.playAnimation();
+            new Handler(Looper.getMainLooper()).postDelayed(new MainStartRunnable(this), 1000);
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.ui.actions.MediaCategoryListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import buttons.ButtonClickListener;
 
@@ -14,27 +14,27 @@ import app.click.DispatchClickListener;
 import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.MultiClickListener;
-import click.ScreenClickListener;
-import click.SelectClickListener;
+import app.click.ScreenClickListener;
+import app.click.SocialShareClickListener;
 
+import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import config.AppConfig;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
-import launch.ActionLauncher;
-import launch.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import app.zenlelor.ViewZenleLor;
 
-import selection.CategoryClickListener;
 
 /**
  * Category picker with ten image tiles. Ad views depend on AppConfig.adMode, as on the language
  * screen.
  */
-public class Media_Screen extends BaseActivity {
+public class Media_Screen extends AppCompatActivity {
     public ImageView trending ,romantic ,dance ,viral ,funny ,entertainment ,music ,fashion ,travel ,communication;
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -70,7 +70,7 @@ public class Media_Screen extends BaseActivity {
             }
         }else {
             // In modes other than 1, the screen closes only when showAdThen runs the callback.
-            Intro_Screen.showAdThen(Media_Screen.this, new Callback() {
+            Intro_Screen.showFirstAdWithCounter(Media_Screen.this, new Callback() {
                 @Override
                 public void run() {
                     finish();
@@ -89,9 +89,9 @@ public class Media_Screen extends BaseActivity {
             ImageView banner_1 = findViewById(R.id.banner_1);
             ImageView banner_2 = findViewById(R.id.banner_2);
             ImageView bottom = findViewById(R.id.bottom);
-            com.bumptech.glide.a_2.b(Media_Screen.this).c(Media_Screen.this).n(AppConfig.bannerImage2).A(banner_1);
-            com.bumptech.glide.a_2.b(Media_Screen.this).c(Media_Screen.this).n(AppConfig.bannerImage3).A(banner_2);
-            com.bumptech.glide.a_2.b(Media_Screen.this).c(Media_Screen.this).n(AppConfig.bannerImage4).A(bottom);
+            Glide.with(Media_Screen.this).load(AppConfig.bannerImage2).into(banner_1);
+            Glide.with(Media_Screen.this).load(AppConfig.bannerImage3).into(banner_2);
+            Glide.with(Media_Screen.this).load(AppConfig.bannerImage4).into(bottom);
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
                 // As on the language screen, allBannersEnabled true shows every banner. When it is
                 // false, only one banner is shown here: bottom instead of banner_1.
@@ -155,11 +155,11 @@ public class Media_Screen extends BaseActivity {
         }else if (AppConfig.adMode==2) {
             // Mode 2 uses bannerImage9 and bannerImage10, not the mode 1 images. bottom is never
             // looked up in this mode.
-            Intro_Screen.showScreenAd(Media_Screen.this, findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(Media_Screen.this, findViewById(R.id.fl_adplaceholder3));
             ImageView banner_1 = findViewById(R.id.banner_1);
             ImageView banner_2 = findViewById(R.id.banner_2);
-            com.bumptech.glide.a_2.b(Media_Screen.this).c(Media_Screen.this).n(AppConfig.bannerImage9).A(banner_1);
-            com.bumptech.glide.a_2.b(Media_Screen.this).c(Media_Screen.this).n(AppConfig.bannerImage10).A(banner_2);
+            Glide.with(Media_Screen.this).load(AppConfig.bannerImage9).into(banner_1);
+            Glide.with(Media_Screen.this).load(AppConfig.bannerImage10).into(banner_2);
             if (AppConfig.adsEnabled && AppConfig.bannersEnabled) {
                 banner_1.setVisibility(View.VISIBLE);
                 banner_1.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +192,7 @@ public class Media_Screen extends BaseActivity {
         }else {
             // Modes other than 1 and 2 show only the placeholder ad and leave banner_1, banner_2
             // and bottom untouched.
-            Intro_Screen.showScreenAd(Media_Screen.this, findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(Media_Screen.this, findViewById(R.id.fl_adplaceholder3));
         }
 
         // These lookups need the layout set above. A missing id leaves the field null, and the
@@ -213,18 +213,18 @@ public class Media_Screen extends BaseActivity {
         findViewById(R.id.title).setSelected(true);
         // Each tile's listener class and number are paired by hand. Changing either one changes
         // what that tile does. The same classes appear on the language screen with other numbers.
-        trending.setOnClickListener(new MainClickListener(6, Media_Screen.this));
+        trending.setOnClickListener(new MultiClickListener(6, Media_Screen.this));
         romantic.setOnClickListener(new ViewZenleLor(8, Media_Screen.this));
-        dance.setOnClickListener(new MenuClickListener(6, Media_Screen.this));
-        viral.setOnClickListener(new MultiClickListener(8, Media_Screen.this));
-        funny.setOnClickListener(new ScreenClickListener(8, Media_Screen.this));
-        entertainment.setOnClickListener(new SelectClickListener(7, Media_Screen.this));
-        music.setOnClickListener(new ClickHandler(8, Media_Screen.this));
-        fashion.setOnClickListener(new CategoryClickListener(7, Media_Screen.this));
+        dance.setOnClickListener(new MainClickListener(6, Media_Screen.this));
+        viral.setOnClickListener(new MenuClickListener(8, Media_Screen.this));
+        funny.setOnClickListener(new DispatchClickListener(8, Media_Screen.this));
+        entertainment.setOnClickListener(new SocialShareClickListener(7, Media_Screen.this));
+        music.setOnClickListener(new ActivityNavCallback(8, Media_Screen.this));
+        fashion.setOnClickListener(new app.login.ScreenClickListener(7, Media_Screen.this));
         travel.setOnClickListener(new MediaCategoryListener(Media_Screen.this, 1));
         communication.setOnClickListener(new ButtonClickListener(9, Media_Screen.this));
         // next uses DispatchClickListener with 8. On the language screen the same class handles
         // the english row with 7.
-        findViewById(R.id.next).setOnClickListener( new DispatchClickListener(8, Media_Screen.this));
+        findViewById(R.id.next).setOnClickListener( new ScreenClickListener(8, Media_Screen.this));
     }
 }

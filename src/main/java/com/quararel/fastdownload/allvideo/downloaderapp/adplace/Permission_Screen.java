@@ -7,23 +7,21 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import config.AppConfig;
 
-import listeners.ButtonClickListener;
+import buttons.ButtonClickListener;
 
 /**
  * Gate screen for storage and notification permissions. Once both are granted it moves on to the
  * start screen or the option screen.
  */
-public class Permission_Screen extends BaseActivity {
+public class Permission_Screen extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -81,9 +79,9 @@ public class Permission_Screen extends BaseActivity {
          */
         public static void showPermissionDialog(final Activity activity) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams params = builder.a;
-            params.d = "Need Permissions";
-            params.f = "This app needs permission to use this feature. You can grant them in app settings.";
+            AlertDialog.Builder params = builder;
+            params.setTitle("Need Permissions");
+            params.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
             final Activity activity2 = activity;
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
@@ -99,17 +97,15 @@ public class Permission_Screen extends BaseActivity {
                     activity2.startActivityForResult(intent, 101);
                 }
             };
-            params.g = "GO SETTINGS";
-            params.h = onClickListener;
+            params.setPositiveButton("GO SETTINGS", onClickListener);
             DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             };
-            params.i = "Cancel";
-            params.j = onClickListener2;
-            builder.a().show();
+            params.setNegativeButton("Cancel", onClickListener2);
+            builder.create().show();
         }
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.ActionLauncher;
-import callbacks.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import app.click.ActivityActionListener;
 import app.click.DispatchClickListener;
 import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.MultiClickListener;
-import click.ScreenClickListener;
+import app.click.ScreenClickListener;
 import app.click.SocialShareClickListener;
 
 import app.zenlelor.ViewZenleLor;
@@ -25,13 +25,13 @@ import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import config.AppConfig;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 
 /**
  * Source-app picker that also places ads based on AppConfig.adType. Type 1 uses custom image
  * banners, type 2 a native ad plus one banner, and any other value only the native ad.
  */
-public class SelectApp_Screen extends BaseActivity {
+public class SelectApp_Screen extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ImageView instagramIcon;
     public ImageView waBusinessIcon;
@@ -92,8 +92,8 @@ public class SelectApp_Screen extends BaseActivity {
             final ImageView imageView2 = (ImageView) findViewById(R.id.banner_2);
             // Both images load even when they end up hidden. 8 is View.GONE, so a hidden banner
             // takes no space.
-            Glide.b(this).c(this).n(AppConfig.bannerImage1).A(imageView);
-            Glide.b(this).c(this).n(AppConfig.bannerImage2).A(imageView2);
+            Glide.with(this).load(AppConfig.bannerImage1).into(imageView);
+            Glide.with(this).load(AppConfig.bannerImage2).into(imageView2);
             if (!AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
                 imageView.setVisibility(8);
                 imageView2.setVisibility(8);
@@ -148,7 +148,7 @@ public class SelectApp_Screen extends BaseActivity {
             // nativeBannerImage instead of the type 1 images.
             Intro_Screen.showNativeAdWithCounter(this, (ViewGroup) findViewById(R.id.fl_adplaceholder1));
             final ImageView imageView3 = (ImageView) findViewById(R.id.banner_2);
-            Glide.b(this).c(this).n(AppConfig.nativeBannerImage).A(imageView3);
+            Glide.with(this).load(AppConfig.nativeBannerImage).into(imageView3);
             if (!AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
                 imageView3.setVisibility(8);
             } else {
@@ -186,8 +186,8 @@ public class SelectApp_Screen extends BaseActivity {
         this.joshIcon.setOnClickListener(new MenuClickListener(9, this));
         this.whatsappIcon.setOnClickListener(new DispatchClickListener(9, this));
         this.sharchatIcon.setOnClickListener(new SocialShareClickListener(8, this));
-        this.imgurIcon.setOnClickListener(new ClickHandler(9, this));
-        this.mojIcon.setOnClickListener(new login.ScreenClickListener(8, this));
+        this.imgurIcon.setOnClickListener(new ActivityNavCallback(9, this));
+        this.mojIcon.setOnClickListener(new app.login.ScreenClickListener(8, this));
         findViewById(R.id.next).setOnClickListener(new ActivityActionListener(9, this));
     }
 }

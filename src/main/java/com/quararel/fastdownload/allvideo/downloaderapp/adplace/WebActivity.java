@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
@@ -22,7 +22,7 @@ import config.AppConfig;
 /**
  * Shows the page at AppConfig.privacyPolicyUrl inside a WebView.
  */
-public class WebActivity extends BaseActivity {
+public class WebActivity extends AppCompatActivity {
     public WebView webView;
 
     public ImageView backButton;

@@ -20,7 +20,7 @@ import buttons.ButtonClickListener;
 import actions.ActionLauncher;
 import actions.Callback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import config.AppConfig;
  * Lists every file saved in DCIM/DisplayProfile as a two-column grid. The list is rebuilt on each
  * resume, so images saved by the editor appear when the user returns here.
  */
-public class CreationActivity extends BaseActivity {
+public class CreationActivity extends AppCompatActivity {
     public ArrayList<String> list;
     public static final int STARTINDEX =0;
     public RecyclerView rcl;
@@ -55,12 +55,12 @@ public class CreationActivity extends BaseActivity {
             }
 
             rcl = (RecyclerView) findViewById(R.id.recyclerView_creation);
-            rcl.setLayoutManager(new GridLayoutManager(2));
+            rcl.setLayoutManager(new GridLayoutManager(this, 2));
             rcl.setHasFixedSize(true);
             adapter = new CreationAdapter(this, list);
             rcl.setAdapter(adapter);
             rcl.invalidate();
-            adapter.c();
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,9 +76,9 @@ public class CreationActivity extends BaseActivity {
         // placeholder instead.
         if (AppConfig.adType == 1) {
             ImageView imageView = (ImageView) findViewById(R.id.banner_1);
-            Glide.b(this).c(this)
-                    .n(AppConfig.bannerImage)
-                    .A(imageView);
+            Glide.with(this)
+                    .load(AppConfig.bannerImage)
+                    .into(imageView);
 
             // The banner is shown only when both the global ad switch and the banner switch are
             // on. Otherwise it takes no space.
@@ -89,10 +89,10 @@ public class CreationActivity extends BaseActivity {
                     public void onClick(View v) {
                         new Callback() {
                             @Override
-                            public void call() {
+                            public void run() {
                                 ActionLauncher.launch(CreationActivity.this, AppConfig.adLink);
                             }
-                        }.call();
+                        }.run();
                     }
                 });
             } else {
@@ -128,10 +128,10 @@ public class CreationActivity extends BaseActivity {
                     finish();
                     new Callback() {
                         @Override
-                        public void call() {
+                        public void run() {
                             ActionLauncher.launch(CreationActivity.this, AppConfig.adLink);
                         }
-                    }.call();
+                    }.run();
                     return;
                 }
                 AppConfig.adCounter = AppConfig.adCounter + 1;
@@ -140,7 +140,7 @@ public class CreationActivity extends BaseActivity {
         } else {
             Intro_Screen.showSecondAdWithCounter(this, new Callback() {
                 @Override
-                public void call() {
+                public void run() {
                     CreationActivity.this.finish();
                 }
             });

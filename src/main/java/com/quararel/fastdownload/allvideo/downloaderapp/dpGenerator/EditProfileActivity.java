@@ -41,7 +41,7 @@ import app.frames.FilterAdapter;
 import actions.ActionLauncher;
 import actions.Callback;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,26 +51,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import catalog.CategoryRegistry;
-import catalog.FrameItem;
+import framemodel.FrameItem;
 import catalog.ImageTouchListener;
 
 import category.CategoryGroup;
-import category.CategoryItem;
-import category.StickerCategory;
+import model.CategoryItem;
+import model.StickerCategory;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import config.AppConfig;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.RequestManager;
 
-import tracking.EventTracker;
+import common.Constants;
 
 /**
  * Editor that shows the picked photo inside a circular mask under a frame image loaded from the
  * "link" extra. It saves the composed main layout as a JPEG in DCIM/DisplayProfile.
  */
-public class EditProfileActivity extends BaseActivity {
+public class EditProfileActivity extends AppCompatActivity {
 
     public final int requestCode = 2023;
     public Bitmap bitmap;
@@ -79,7 +79,7 @@ public class EditProfileActivity extends BaseActivity {
      * These views are static so SeekBarRotateListener and FrameLoadListener can reach them. They
      * always point at the most recently created editor.
      */
-    public static ImageView img;
+    public static ImageView mainImageView;
     public static ImageView imgFrame;
     public static ProgressBar pg;
     public static Context context;
@@ -126,7 +126,7 @@ public class EditProfileActivity extends BaseActivity {
 
         pg = findViewById(R.id.progressBar);
         mv = findViewById(R.id.maskableFrameLayout);
-        img = findViewById(R.id.image);
+        mainImageView = findViewById(R.id.image);
         imgFrame = findViewById(R.id.image_frame);
 
         // on below lines we are getting display metrics;
@@ -134,7 +134,7 @@ public class EditProfileActivity extends BaseActivity {
         // on below line we are sing default display for display metrics.
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        img.setOnTouchListener(new ImageTouchListener( ));
+        mainImageView.setOnTouchListener(new ImageTouchListener( ));
 
         imagelink = getIntent().getStringExtra("link");
         // Falls back to 0 when the extra is missing.
@@ -144,11 +144,11 @@ public class EditProfileActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions();
         pg.setVisibility(View.VISIBLE);
-        ImageRequestManager requestManager = Glide.b(this).c(this);
-        requestManager.q(requestOptions);
-        requestManager.n(imagelink)
-                .C(new FrameLoadListener())
-                .A(imgFrame);
+        RequestManager requestManager = Glide.with(this);
+        requestManager.applyDefaultRequestOptions(requestOptions);
+        requestManager.load(imagelink)
+                .listener(new FrameLoadListener())
+                .into(imgFrame);
         mv.setMask(null);
         mv.setMask(R.drawable.mask_circle);
 
@@ -184,7 +184,7 @@ public class EditProfileActivity extends BaseActivity {
                 // The FrameItem id is the position inside its category, so ids repeat across
                 // categories. The enabled value must be non-null, because unboxing a null Boolean
                 // throws.
-                frames.add(new FrameItem(itemIndex, stickerCategoryItem.title, stickerCategoryItem.title, stickerCategoryItem.imagePath, stickerCategoryItem.enabled.booleanValue()));
+                frames.add(new FrameItem(itemIndex, stickerCategoryItem.categoryName, stickerCategoryItem.categoryName, stickerCategoryItem.link, stickerCategoryItem.isPro));
             }
 
             catItemList.add(new CategoryGroup(categoryIndex, title, frames));
@@ -209,7 +209,7 @@ public class EditProfileActivity extends BaseActivity {
         adapterItems.clear();
         adapterItems.addAll(allFrames);
 
-        frameAdapter.c();
+        frameAdapter.notifyDataSetChanged();
         frameRecycler.setAdapter(frameAdapter);
         findViewById(R.id.add_image).setOnClickListener(new ViewZenleLor(10,this));
         findViewById(R.id.frame).setOnClickListener(new MainClickListener(8,this));
@@ -248,8 +248,8 @@ public class EditProfileActivity extends BaseActivity {
         // Only results for request code 2023 that carry data are applied. The result code is not
         // checked.
         if (requestCode == this.requestCode && data != null) {
-            img.setImageURI(data.getData());
-            frameAdapter.c();
+            mainImageView.setImageURI(data.getData());
+            frameAdapter.notifyDataSetChanged();
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("PhotoSelected", true);
             editor.commit();
@@ -280,7 +280,7 @@ public class EditProfileActivity extends BaseActivity {
         rotateLayout.setVisibility(View.GONE);
 
         FilterAdapter filterAdapter = new FilterAdapter();
-        filterRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+        filterRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         filterRecycler.setAdapter(filterAdapter);
     }
@@ -359,7 +359,7 @@ public class EditProfileActivity extends BaseActivity {
                 Intent i = new Intent(EditProfileActivity.this, ShareActivity.class);
                 i.putExtra("fileName" , savedPath);
                 // The event name is set before the share screen starts.
-                EventTracker.lastEvent = "editSaveClick";
+                Constants.clickAction = "editSaveClick";
                 startActivity(i);
 
             }
@@ -446,10 +446,10 @@ public class EditProfileActivity extends BaseActivity {
                     finish();
                     new Callback() {
                         @Override
-                        public void call() {
+                        public void run() {
                             ActionLauncher.launch(EditProfileActivity.this, AppConfig.adLink);
                         }
-                    }.call();
+                    }.run();
                     return;
                 }
                 AppConfig.adCounter = AppConfig.adCounter + 1;
@@ -458,7 +458,7 @@ public class EditProfileActivity extends BaseActivity {
         } else {
             Intro_Screen.showSecondAdWithCounter(this, new Callback() {
                 @Override
-                public void call() {
+                public void run() {
                     EditProfileActivity.this.finish();
                 }
             });

@@ -6,7 +6,10 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import imagerequest.RequestListener;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * a() hides the progress bar and spins the frame image one full turn in 1000 ms at a constant
@@ -15,7 +18,7 @@ import imagerequest.RequestListener;
 public class FrameLoadListener implements RequestListener<Drawable> {
 
     @Override
-    public void a(Object obj) {
+    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
        Drawable drawable  = (Drawable) obj;
         EditProfileActivity.pg.setVisibility(View.GONE);
@@ -26,10 +29,12 @@ public class FrameLoadListener implements RequestListener<Drawable> {
         rotateFromZeroTo360.setInterpolator(new LinearInterpolator());
         EditProfileActivity.imgFrame.startAnimation(rotateFromZeroTo360);
 
+        return false;
     }
 
     @Override
-    public void b() {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         EditProfileActivity.pg.setVisibility(View.VISIBLE);
+        return false;
     }
 }

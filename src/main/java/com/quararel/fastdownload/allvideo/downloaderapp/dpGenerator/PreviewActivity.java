@@ -19,9 +19,9 @@ import app.profileframe.FacebookProfileFragment;
 import app.profileframe.InstagramProfileFragment;
 import app.profileframe.WhatsappProfileFragment;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -30,13 +30,14 @@ import actions.Callback;
 
 import config.AppConfig;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with three profile-frame pages in a ViewPager. Each tab shows a custom view that is
  * rebuilt whenever the selection changes.
  */
-public class PreviewActivity extends h_2 {		public ViewPager viewPager;
+public class PreviewActivity extends AppCompatActivity {		public ViewPager viewPager;
+	public static final int DEFAULT_VALUE = 0;
 	public TabLayout tabLayout;
 	public PreviewPagerAdapter adapter;
 	public String[] tabTitles;
@@ -58,10 +59,10 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 					finish();
 					new Callback() {
 						@Override
-						public void onComplete() {
+						public void run() {
 							ActionLauncher.launch(PreviewActivity.this, AppConfig.adLink);
 						}
-					}.onComplete();
+					}.run();
 				} else {
 					AppConfig.backPressCount++;
 					finish();
@@ -72,7 +73,7 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 		} else {
 			Intro_Screen.showSecondAdWithCounter(PreviewActivity.this, new Callback() {
 				@Override
-				public void onComplete() {
+				public void run() {
 					finish();
 				}
 			});
@@ -87,7 +88,7 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 		if(AppConfig.adMode == 1){
 			ImageView Imgfoot =  findViewById(R.id.bottom);
 			// The image is requested even when the view ends up hidden.
-			com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.previewBannerImage).A(Imgfoot);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.previewBannerImage).into(Imgfoot);
 			if (AppConfig.adsEnabled && AppConfig.DBF){
 				Imgfoot.setVisibility(View.VISIBLE);
 				Imgfoot.setOnClickListener(new View.OnClickListener() {
@@ -95,10 +96,10 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 					public void onClick(View view) {
 						new Callback() {
 							@Override
-							public void onComplete() {
+							public void run() {
 								ActionLauncher.launch(PreviewActivity.this, AppConfig.adLink);
 							}
-						}.onComplete();
+						}.run();
 					}
 				});
 			}else {
@@ -106,7 +107,7 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 			}
 
 			ImageView Imgices =  findViewById(R.id.btn_1);
-			com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.buttonImage).A(Imgices);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(Imgices);
 			if (AppConfig.adsEnabled && AppConfig.showButtonAd) {
 				Imgices.setVisibility(View.VISIBLE);
 				Imgices.setOnClickListener(new View.OnClickListener() {
@@ -114,10 +115,10 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 					public void onClick(View view) {
 						new Callback() {
 							@Override
-							public void onComplete() {
+							public void run() {
 								ActionLauncher.launch(PreviewActivity.this, AppConfig.adLink);
 							}
-						}.onComplete();
+						}.run();
 					}
 				});
 			} else {
@@ -126,7 +127,7 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 		}else if(AppConfig.adMode == 2){
 			Intro_Screen.showBannerAd(PreviewActivity.this,(ViewGroup) findViewById(R.id.fl_adplaceholder3));
 			ImageView Imgices =  findViewById(R.id.btn_1);
-			com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.buttonImage).A(Imgices);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(Imgices);
 			if (AppConfig.adsEnabled && AppConfig.showButtonAd) {
 				Imgices.setVisibility(View.VISIBLE);
 				Imgices.setOnClickListener(new View.OnClickListener() {
@@ -134,10 +135,10 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 					public void onClick(View view) {
 						new Callback() {
 							@Override
-							public void onComplete() {
+							public void run() {
 								ActionLauncher.launch(PreviewActivity.this, AppConfig.adLink);
 							}
-						}.onComplete();
+						}.run();
 					}
 				});
 			} else {
@@ -159,7 +160,7 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 		findViewById2.setSelected(true);
 		// Tabs take their text from tabTitles and the page count from fragments, so tabTitles
 		// needs at least as many entries as there are fragments added here.
-		adapter = new PreviewPagerAdapter(p());
+		adapter = new PreviewPagerAdapter(getSupportFragmentManager());
 		adapter.fragments.add(new FacebookProfileFragment());
 		adapter.titles.add("Instagram");
 		adapter.fragments.add(new InstagramProfileFragment());
@@ -181,8 +182,8 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 
 		// Setup custom tabs
 		for (int i = 0; i < tabLayout.getTabCount(); i++) {
-			final TabLayout.g_2 tab = tabLayout.h(i);
-			tab.a(createTabView(i));
+			final TabLayout.Tab tab = tabLayout.getTabAt(i);
+			tab.setCustomView(createTabView(i));
 		}
 
 		// Style the first tab as selected
@@ -203,32 +204,32 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 
 
 		// Get the first tab
-		TabLayout.g_2 firstTab = tabLayout.h(0);
+		TabLayout.Tab firstTab = tabLayout.getTabAt(0);
 
 		// Clear existing custom view by setting it to null
-		firstTab.a(null);  // This removes any existing custom view
+		firstTab.setCustomView(null);  // This removes any existing custom view
 
 		// Set the selected-style custom view
-		firstTab.a(tab1);
+		firstTab.setCustomView(tab1);
 
 		// On each change the tab passed as selectedTab gets the white-on-round look, and the tab
 		// passed as unselectedTab goes back to createTabView's look. Both index tabTitles by the
 		// tab's d field.
-		tabLayout.a(new TabLayout.d_2() {
+		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void a() {
+			public void onTabReselected(TabLayout.Tab tab) {
 			}
 
 			@Override
-			public void b(TabLayout.g_2 selectedTab) {
-				viewPager.setCurrentItem(selectedTab.d);
-				final TabLayout.g_2 tab = tabLayout.h(selectedTab.d);
-				tab.a(null);
+			public void onTabSelected(TabLayout.Tab selectedTab) {
+				viewPager.setCurrentItem(selectedTab.getPosition());
+				final TabLayout.Tab tab = tabLayout.getTabAt(selectedTab.getPosition());
+				tab.setCustomView(null);
 
 				// Handle tab selection
 				View tab1 = LayoutInflater.from(PreviewActivity.this).inflate(R.layout.dp_custom_tab, null);
 				TextView btn = tab1.findViewById(R.id.textView);
-				btn.setText(tabTitles[selectedTab.d]);
+				btn.setText(tabTitles[selectedTab.getPosition()]);
 				btn.setTextColor(getResources().getColor(R.color.white));
 				btn.setBackgroundResource(R.drawable.common_round_bg);
 
@@ -238,14 +239,14 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 				);
 				btn.setLayoutParams(tabTextParams);
 
-				tab.a(tab1);
+				tab.setCustomView(tab1);
 			}
 
 			@Override
-			public void c(TabLayout.g_2 unselectedTab) {
-				final TabLayout.g_2 tab = tabLayout.h(unselectedTab.d);
-				tab.a(null);
-				tab.a(createTabView(unselectedTab.d));
+			public void onTabUnselected(TabLayout.Tab unselectedTab) {
+				final TabLayout.Tab tab = tabLayout.getTabAt(unselectedTab.getPosition());
+				tab.setCustomView(null);
+				tab.setCustomView(createTabView(unselectedTab.getPosition()));
 			}
 		});
 
@@ -276,29 +277,29 @@ public class PreviewActivity extends h_2 {		public ViewPager viewPager;
 	 * fragments and titles are parallel lists. c counts fragments while e indexes titles, so each
 	 * page needs one entry in both lists, in the same order.
 	 */
-	public static final class PreviewPagerAdapter extends g0 {
+	public static final class PreviewPagerAdapter extends FragmentPagerAdapter {
 		public final ArrayList fragments;
 		public final ArrayList titles;
 
 		@Override
-		public final int c() {
+		public final int getCount() {
 			return this.fragments.size();
 		}
 
 		@Override
-		public final CharSequence e(int i) {
+		public final CharSequence getPageTitle(int i) {
 			return (CharSequence) this.titles.get(i);
 		}
 
-		public PreviewPagerAdapter(c0_2 fm) {
+		public PreviewPagerAdapter(FragmentManager fm) {
 			super(fm, 0);
 			this.fragments = new ArrayList();
 			this.titles = new ArrayList();
 		}
 
 		@Override
-		public final n_2 m(final int position) {
-			return (n_2) this.fragments.get(position);
+		public final Fragment getItem(final int position) {
+			return (Fragment) this.fragments.get(position);
 		}
 
 	}

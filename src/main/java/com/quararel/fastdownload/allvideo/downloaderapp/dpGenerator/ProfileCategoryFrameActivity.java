@@ -17,9 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import i1.c0_2;
-import i1.g0;
-import i1.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ import app.profileframe.FrameCategory9Fragment;
 import app.profileframe.FrameCategory10Fragment;
 import app.profileframe.FrameCategory11Fragment;
 
-import app.handlers.ClickHandler;
+import app.handlers.ActivityNavCallback;
 import app.login.ScreenClickListener;
 
 import actions.ActionLauncher;
@@ -54,13 +54,14 @@ import org.json.JSONObject;
 
 import config.AppConfig;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Frame category screen with eleven tabbed fragments, plus a background load of appdata.json into
  * the static CategoryRegistry.
  */
-public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLayout;
+public class ProfileCategoryFrameActivity extends AppCompatActivity {		public TabLayout tabLayout;
+	public static final int DEFAULT_VALUE = 0;
 	public ViewPager viewPager;
 	public String[] tabTitles;
 	public CategoryPagerAdapter adapter;
@@ -80,10 +81,10 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 					finish();
 					new Callback() {
 						@Override
-						public void onComplete() {
+						public void run() {
 							ActionLauncher.launch(ProfileCategoryFrameActivity.this, AppConfig.adLink);
 						}
-					}.onComplete();
+					}.run();
 				} else {
 					AppConfig.backPressCount++;
 					finish();
@@ -94,7 +95,7 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 		} else {
 			Intro_Screen.showFirstAdWithCounter(ProfileCategoryFrameActivity.this, new Callback() {
 				@Override
-				public void onComplete() {
+				public void run() {
 					finish();
 				}
 			});
@@ -109,7 +110,7 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 		if(AppConfig.adMode == 1){
 
 			ImageView Imgfoot =  findViewById(R.id.bottom);
-			com.bumptech.glide.a_2.b(this).c(this).n(AppConfig.frameBannerImage).A(Imgfoot);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.frameBannerImage).into(Imgfoot);
 			if (AppConfig.adsEnabled && AppConfig.DBF){
 				Imgfoot.setVisibility(View.VISIBLE);
 				Imgfoot.setOnClickListener(new View.OnClickListener() {
@@ -117,10 +118,10 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 					public void onClick(View view) {
 						new Callback() {
 							@Override
-							public void onComplete() {
+							public void run() {
 								ActionLauncher.launch(ProfileCategoryFrameActivity.this, AppConfig.adLink);
 							}
-						}.onComplete();
+						}.run();
 					}
 				});
 			}else {
@@ -136,7 +137,7 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 		 tabLayout = findViewById(R.id.tab_layout);
 
 		View findViewById = findViewById(R.id.back);
-		findViewById.setOnClickListener(new ClickHandler(10, this));
+		findViewById.setOnClickListener(new ActivityNavCallback(10, this));
 
 		View findViewById2 = findViewById(R.id.title);
 		findViewById2.setSelected(true);
@@ -148,7 +149,7 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 		// The order of addFragment calls sets the page order. tabTitles below must hold the same
 		// titles at the same indexes, since the tab views show tabTitles rather than the adapter
 		// titles.
-		adapter = new CategoryPagerAdapter(p());
+		adapter = new CategoryPagerAdapter(getSupportFragmentManager());
 		adapter.addFragment(new FrameCategory1Fragment(), "Popular");
 		adapter.addFragment(new FrameCategory3Fragment(), "Basic");
 		adapter.addFragment(new FrameCategory5Fragment(), "Cute");
@@ -183,8 +184,8 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 
 		// Setup custom tabs
 		for (int i = 0; i < tabLayout.getTabCount(); i++) {
-			final TabLayout.g_2 tab = tabLayout.h(i);
-			tab.a(createTabView(i));
+			final TabLayout.Tab tab = tabLayout.getTabAt(i);
+			tab.setCustomView(createTabView(i));
 		}
 
 		// Style the first tab as selected
@@ -202,30 +203,30 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 
 
 		// Get the first tab
-		TabLayout.g_2 firstTab = tabLayout.h(0);
+		TabLayout.Tab firstTab = tabLayout.getTabAt(0);
 
 		// Clear existing custom view by setting it to null
-		firstTab.a(null);  // This removes any existing custom view
+		firstTab.setCustomView(null);  // This removes any existing custom view
 
 		// Set the selected-style custom view
-		firstTab.a(tab);
+		firstTab.setCustomView(tab);
 		// Swaps the tab passed as selectedTab to the white-on-round look and the tab passed as
 		// unselectedTab back to createTabView's look, indexing tabTitles by d.
-		tabLayout.a(new TabLayout.d_2() {
+		tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void a() {
+			public void onTabReselected(TabLayout.Tab tab) {
 			}
 
 			@Override
-			public void b(TabLayout.g_2 selectedTab) {
-				viewPager.setCurrentItem(selectedTab.d);
-				final TabLayout.g_2 tab = tabLayout.h(selectedTab.d);
-				tab.a(null);
+			public void onTabSelected(TabLayout.Tab selectedTab) {
+				viewPager.setCurrentItem(selectedTab.getPosition());
+				final TabLayout.Tab tab = tabLayout.getTabAt(selectedTab.getPosition());
+				tab.setCustomView(null);
 
 				// Handle tab selection
 				View tab1 = LayoutInflater.from(ProfileCategoryFrameActivity.this).inflate(R.layout.dp_custom_tab, null);
 				TextView btn = tab1.findViewById(R.id.textView);
-				btn.setText(tabTitles[selectedTab.d]);
+				btn.setText(tabTitles[selectedTab.getPosition()]);
 				btn.setTextColor(getResources().getColor(R.color.white));
 				btn.setBackgroundResource(R.drawable.common_round_bg);
 
@@ -235,14 +236,14 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 				);
 				btn.setLayoutParams(tabTextParams);
 
-				tab.a(tab1);
+				tab.setCustomView(tab1);
 			}
 
 			@Override
-			public void c(TabLayout.g_2 unselectedTab) {
-				final TabLayout.g_2 tab = tabLayout.h(unselectedTab.d);
-				tab.a(null);
-				tab.a(createTabView(unselectedTab.d));
+			public void onTabUnselected(TabLayout.Tab unselectedTab) {
+				final TabLayout.Tab tab = tabLayout.getTabAt(unselectedTab.getPosition());
+				tab.setCustomView(null);
+				tab.setCustomView(createTabView(unselectedTab.getPosition()));
 			}
 		});
 		
@@ -289,32 +290,32 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 	 * addFragment is the one place that keeps fragments and titles the same length and order,
 	 * which c and e rely on.
 	 */
-	public static final class CategoryPagerAdapter extends g0 {
+	public static final class CategoryPagerAdapter extends FragmentPagerAdapter {
 		public final ArrayList fragments;
 		public final ArrayList titles;
 
 		@Override
-		public final int c() {
+		public final int getCount() {
 			return this.fragments.size();
 		}
 
 		@Override
-		public final CharSequence e(int i) {
+		public final CharSequence getPageTitle(int i) {
 			return (CharSequence) this.titles.get(i);
 		}
 
-		public CategoryPagerAdapter(c0_2 fm) {
+		public CategoryPagerAdapter(FragmentManager fm) {
 			super(fm, 0);
 			this.fragments = new ArrayList();
 			this.titles = new ArrayList();
 		}
 
 		@Override
-		public final n_2 m(final int position) {
-			return (n_2) this.fragments.get(position);
+		public final Fragment getItem(final int position) {
+			return (Fragment) this.fragments.get(position);
 		}
 
-		public final void addFragment(n_2 fragment, String title) {
+		public final void addFragment(Fragment fragment, String title) {
 			this.fragments.add(fragment);
 			this.titles.add(title);
 		}
@@ -413,7 +414,7 @@ public class ProfileCategoryFrameActivity extends h_2 {		public TabLayout tabLay
 						CategoryItem item = new CategoryItem();
 						item.categoryName = categoryName;
 						item.isPro = currentProduct.getBoolean("isPro");
-						item.imagePath = "file:///android_asset/"+currentProduct.getString("Preview");
+						item.link = "file:///android_asset/"+currentProduct.getString("Preview");
 
 						list.add(item);
 						// The put is what stores a newly created list. For an existing list it

@@ -8,7 +8,7 @@ public class SeekBarRotateListener implements SeekBar.OnSeekBarChangeListener{
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress is used directly as degrees on the photo only, not the frame. A max of 360
         // allows one full turn.
-        EditProfileActivity.img.setRotation(i);
+        EditProfileActivity.mainImageView.setRotation(i);
     }
 
     @Override

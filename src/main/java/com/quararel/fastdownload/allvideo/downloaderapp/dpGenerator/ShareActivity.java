@@ -27,25 +27,25 @@ import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
 import app.zenlelor.ViewZenleLor;
 
-import callback.ActionLauncher;
-import callback.Callback;
+import actions.ActionLauncher;
+import actions.Callback;
 
 import common.Constants;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ButtonClickListener;
+import buttons.ButtonClickListener;
 
 import config.AppConfig;
 
 /**
  * Shows a saved image and lists the apps that can receive it as an image share.
  */
-public class ShareActivity extends BaseActivity {
+public class ShareActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
     public ArrayList seenPackages;
     public List<ResolveInfo> shareTargets;
@@ -68,10 +68,10 @@ public class ShareActivity extends BaseActivity {
                     finish();
                     new Callback() {
                         @Override
-                        public final void call() {
+                        public final void run() {
                             ActionLauncher.launch(ShareActivity.this, AppConfig.launchTarget);
                         }
-                    }.call();
+                    }.run();
                     // Skips the plain finish() below, which has already run.
                     return;
                 } else {
@@ -83,7 +83,7 @@ public class ShareActivity extends BaseActivity {
             // The screen closes only when the ad helper invokes the callback.
             Intro_Screen.showFirstAdWithCounter(ShareActivity.this, new Callback() {
                 @Override
-                public final void call() {
+                public final void run() {
                     finish();
                 }
             });
@@ -96,7 +96,7 @@ public class ShareActivity extends BaseActivity {
         setContentView(R.layout.activity_share);
         if (AppConfig.adType == 1) {
             ImageView bannerImage = findViewById(R.id.banner_1);
-            Glide.getRetriever(this).get(this).load(AppConfig.bannerImageUrl).into(bannerImage);
+            Glide.with(this).load(AppConfig.bannerImageUrl).into(bannerImage);
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled) {
                 bannerImage.setVisibility(View.VISIBLE);
                 bannerImage.setOnClickListener(new View.OnClickListener() {
@@ -104,10 +104,10 @@ public class ShareActivity extends BaseActivity {
                     public void onClick(View v) {
                         new Callback() {
                             @Override
-                            public final void call() {
+                            public final void run() {
                                 ActionLauncher.launch(ShareActivity.this, AppConfig.launchTarget);
                             }
-                        }.call();
+                        }.run();
                     }
                 });
             } else {

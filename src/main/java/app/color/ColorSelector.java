@@ -1,0 +1,12 @@
+package app.color;
+
+import android.content.Context;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Sets a text's colour to a colour resource (the selected/unselected labels).
+ */
+public class ColorSelector {
+    public static void applyColor(Context context, int res, TextView view) { view.setTextColor(ContextCompat.getColor(context, res)); }
+}

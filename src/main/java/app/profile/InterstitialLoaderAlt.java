@@ -1,0 +1,23 @@
+package app.profile;
+
+import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
+
+import actions.ActionLauncher;
+import actions.Callback;
+import config.AppConfig;
+
+/**
+ * Ad step after opening My Creations from the frame categories: opens the redirect link.
+ */
+public final class InterstitialLoaderAlt implements Callback {
+    public final ProfileCategoryFrameActivity activity;
+
+    public InterstitialLoaderAlt(ProfileCategoryFrameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ActionLauncher.launch(activity, AppConfig.redirectLink);
+    }
+}

@@ -1,0 +1,13 @@
+package app.style.selection;
+
+import android.content.Context;
+import android.view.View;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Sets a view's background to a drawable resource (the selected/unselected tiles).
+ */
+public class SelectionStyler {
+    public static void setBackground(Context context, int res, View view) { view.setBackground(ContextCompat.getDrawable(context, res)); }
+    public static void applySelectionDrawable(Context context, int res, View view) { view.setBackground(ContextCompat.getDrawable(context, res)); }
+}

@@ -1,0 +1,8 @@
+package utils;
+
+/**
+ * Told which grid item was tapped.
+ */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

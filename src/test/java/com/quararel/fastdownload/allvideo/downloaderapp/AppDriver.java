@@ -1,0 +1,220 @@
+package com.quararel.fastdownload.allvideo.downloaderapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Plays the host's part under Robolectric: launches the launcher activity, follows every activity
+ * the app starts, and replays a user's steps (press a view by id name, back, type, clipboard). */
+public class AppDriver {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final Context context = RuntimeEnvironment.getApplication();
+
+    /** Copies a folder's contents into the app's external storage. */
+    public static void copyToExternalStorage(File from) throws IOException {
+        Path to = Environment.getExternalStorageDirectory().toPath();
+        try (var paths = Files.walk(from.toPath())) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.toPath().relativize(p).toString());
+                if (Files.isDirectory(p)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.createDirectories(target.getParent());
+                    Files.copy(p, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    public Activity launch() {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null || intent.getComponent() == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("could not load the class " + name + " (not in the build yet)", e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(controller);
+        idle(0);
+        return front();
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for the given time, then follows started and finished activities. */
+    public void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() {
+        for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                Intent i = shadowOf(c.get()).getNextStartedActivity();
+                if (i != null && next == null) {
+                    next = i;
+                }
+            }
+            if (next == null) {
+                Intent any = shadowOf((Application) context).getNextStartedActivity();
+                next = any;
+            }
+            Activity top = front();
+            if (next != null && next.getComponent() != null) {
+                if (!top.isFinishing()) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                start(next);
+                continue;
+            }
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing() || c.get().isDestroyed()) {
+                    if (!c.get().isDestroyed()) {
+                        c.pause().stop().destroy();
+                    }
+                    stack.remove(i);
+                    changed = true;
+                }
+            }
+            if (changed && !stack.isEmpty()) {
+                ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+                c.restart().resume();
+                ShadowLooper.idleMainLooper();
+                continue;
+            }
+            return;
+        }
+    }
+
+    public View find(String idName) {
+        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        if (id == 0) {
+            throw new IllegalArgumentException("no id named " + idName);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View v = dialog.getWindow().getDecorView().findViewById(id);
+            if (v != null) {
+                return v;
+            }
+        }
+        View v = front().getWindow().getDecorView().findViewById(id);
+        if (v == null) {
+            throw new IllegalArgumentException(front().getClass().getSimpleName() + " shows no view " + idName);
+        }
+        return v;
+    }
+
+    /** One step: "press:id", "back", "type:id=text", "clip:text", "wait:millis". */
+    public void step(String step) {
+        if (step.equals("back")) {
+            front().onBackPressed();
+        } else if (step.startsWith("press:")) {
+            find(step.substring(6)).performClick();
+        } else if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            ((EditText) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+        } else if (step.startsWith("clip:")) {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", step.substring(5)));
+        } else if (step.startsWith("wait:")) {
+            idle(Long.parseLong(step.substring(5)));
+            return;
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        idle(1000);
+    }
+
+    /** The texts the front screen and any showing dialog show. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(front().getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the front screen, and a showing dialog over it, into a PNG. */
+    public void picture(File file) throws IOException {
+        View root = front().getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+            d.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.quararel.fastdownload.allvideo.downloaderapp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import standin.WebStandIn;
+
+/** The README's start: launches the app as the host does and replays the steps given in -Dsteps
+ * (comma-separated: press:id, back, type:id=text, clip:text, wait:ms). After each step it prints the
+ * front activity and its texts and writes screenshots/NN-Activity.png (-Dout to change the folder).
+ * -Dfiles=DIR is copied into external storage first; -Dweb=DIR serves DIR as the web sites;
+ * -Dstub.remoteconfig.file=FILE and -Dstub.firestore.file=FILE feed the remote-config and Firestore stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        String steps = System.getProperty("steps", "");
+        File out = new File(System.getProperty("out", "screenshots"));
+        if (System.getProperty("files") != null) {
+            AppDriver.copyToExternalStorage(new File(System.getProperty("files")));
+        }
+        WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
+        try {
+            AppDriver app = new AppDriver();
+            app.launch();
+            app.idle(3000);
+            report(app, 0, "start", out);
+            int n = 1;
+            for (String step : steps.split(",")) {
+                if (step.trim().isEmpty()) {
+                    continue;
+                }
+                app.step(step.trim());
+                report(app, n++, step.trim(), out);
+            }
+        } finally {
+            if (web != null) {
+                web.stop();
+            }
+        }
+    }
+
+    private static void report(AppDriver app, int n, String step, File out) throws Exception {
+        String name = app.front().getClass().getSimpleName();
+        System.out.println("[" + n + "] " + step + " -> " + name + " " + app.texts());
+        app.picture(new File(out, String.format("%02d-%s.png", n, name)));
+    }
+}

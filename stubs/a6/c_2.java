@@ -1,0 +1,33 @@
+/** Stand-in for Google Mobile Ads AdManagerInterstitialAd (called a6.c_2). */
+package a6;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Nothing ever loads: f answers M(j_2) "No fill" on the main looper, so no instance is handed out. */
+public class c_2 {
+    private c.a_2 callback;
+
+    protected c_2() {
+    }
+
+    /** load(Context, adUnitId, AdManagerAdRequest, callback). */
+    public static void f(Context context, String adUnitId, a_2 request, final d_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.M(z5.j_2.noFill()));
+    }
+
+    /** setFullScreenContentCallback. */
+    public void c(c.a_2 callback) {
+        this.callback = callback;
+    }
+
+    /** show(Activity): there is nothing to show, so the callback hears a failure to show. */
+    public void e(Activity activity) {
+        final c.a_2 current = callback;
+        if (current != null) {
+            new Handler(Looper.getMainLooper()).post(() -> current.N(new m2.b_2(3, "The ad is not ready.", "com.google.android.gms.ads")));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/** Stand-in for Google Mobile Ads AdView (called z5.g_2). */
+package z5;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+/** A banner view that shows nothing: no ad ever loads into it. */
+public class g_2 extends FrameLayout {
+    private String adUnitId;
+    private f_2 adSize;
+
+    public g_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public f_2 getAdSize() {
+        return adSize;
+    }
+
+    /** loadAd: nothing fills, so the view stays empty. */
+    public void a(e_2 request) {
+        Log.d("Ads", "Banner " + adUnitId + ": " + j_2.noFill());
+    }
+}
