@@ -1,6 +1,6 @@
 package ads.container;
 
-import app.AppConfig;
+import config.AppConfig;
 import collect.SetBuilder;
 import common.Helpers;
 import support.FilterEffects;

@@ -7,7 +7,7 @@ import app.handlers.GraphRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v4.SdkException;
+import com.facebook.FacebookException;
 
 public final class UserInfoCallback implements GraphRequest.JsonCallback {
     public final Bundle bundle;
@@ -21,7 +21,7 @@ public final class UserInfoCallback implements GraphRequest.JsonCallback {
     }
 
     @Override
-    public final void onError(final SdkException exception) {
+    public final void onError(final FacebookException exception) {
         final LoginHandler handler = this.handler;
         // The error is reported against the client's current request, not the request stored in
         // this callback.

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad settings) (called ads.container.AsyncResults). */
+package ads.container;
+
+public class AsyncResults {
+    public AsyncResults(Object... a) {
+    }
+}

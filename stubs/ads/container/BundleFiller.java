@@ -1,0 +1,5 @@
+/** Stand-in for a Google Mobile Ads internal (client state) (called ads.container.BundleFiller). */
+package ads.container;
+
+public interface BundleFiller {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for ExoPlayer's RendererCapabilities.Listener inside Google Mobile Ads (called ads.container.CapabilitiesListener). */
+package ads.container;
+
+public interface CapabilitiesListener {
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (signal collection) (called ads.container.CombinedFutures). */
+package ads.container;
+
+public class CombinedFutures {
+    public CombinedFutures(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.DelegatingProvider). */
+package ads.container;
+
+public class DelegatingProvider {
+    public DelegatingProvider(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (signal collection) (called ads.container.DoneFuture). */
+package ads.container;
+
+public class DoneFuture {
+    public DoneFuture(Object... a) {
+    }
+}

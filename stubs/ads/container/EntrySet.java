@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.EntrySet). */
+package ads.container;
+
+public class EntrySet {
+    public EntrySet(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (signals object graph) (called ads.container.ProviderMap). */
+package ads.container;
+
+public class ProviderMap {
+    public ProviderMap(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.ProviderSet). */
+package ads.container;
+
+public class ProviderSet {
+    public ProviderSet(Object... a) {
+    }
+}

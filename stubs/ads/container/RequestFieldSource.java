@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.RequestFieldSource). */
+package ads.container;
+
+public class RequestFieldSource {
+    public RequestFieldSource(Object... a) {
+    }
+}

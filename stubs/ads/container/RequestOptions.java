@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.RequestOptions). */
+package ads.container;
+
+public class RequestOptions {
+    public RequestOptions(Object... a) {
+    }
+}

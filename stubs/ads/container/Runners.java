@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.Runners). */
+package ads.container;
+
+public class Runners {
+    public Runners(Object... a) {
+    }
+}

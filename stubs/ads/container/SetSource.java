@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.SetSource). */
+package ads.container;
+
+public class SetSource {
+    public SetSource(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (signal fetching) (called ads.container.SignalDataSource). */
+package ads.container;
+
+public class SignalDataSource {
+    public SignalDataSource(Object... a) {
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a Google Mobile Ads internal (ad settings) (called ads.container.SignalProducer). */
+package ads.container;
+
+public interface SignalProducer {
+}

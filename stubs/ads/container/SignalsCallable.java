@@ -1,0 +1,5 @@
+/** Stand-in for a Google Mobile Ads internal (signal collection) (called ads.container.SignalsCallable). */
+package ads.container;
+
+public interface SignalsCallable {
+}

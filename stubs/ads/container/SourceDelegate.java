@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.SourceDelegate). */
+package ads.container;
+
+public class SourceDelegate {
+    public SourceDelegate(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.SourceSet). */
+package ads.container;
+
+public class SourceSet {
+    public SourceSet(Object... a) {
+    }
+}

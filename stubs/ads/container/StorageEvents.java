@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.StorageEvents). */
+package ads.container;
+
+public class StorageEvents {
+    public StorageEvents(Object... a) {
+    }
+}

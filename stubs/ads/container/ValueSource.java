@@ -1,0 +1,5 @@
+/** Stand-in for javax.inject.Provider inside Google Mobile Ads (called ads.container.ValueSource). */
+package ads.container;
+
+public interface ValueSource {
+}

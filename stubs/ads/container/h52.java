@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.h52). */
+package ads.container;
+
+public class h52 {
+    public h52(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.p02). */
+package ads.container;
+
+public class p02 {
+    public p02(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.pk). */
+package ads.container;
+
+public class pk {
+    public pk(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ads.container.t92). */
+package ads.container;
+
+public class t92 {
+    public t92(Object... a) {
+    }
+}

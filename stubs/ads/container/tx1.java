@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.tx1). */
+package ads.container;
+
+public class tx1 {
+    public tx1(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ads.container.u92). */
+package ads.container;
+
+public class u92 {
+    public u92(Object... a) {
+    }
+}

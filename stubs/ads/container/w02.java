@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.w02). */
+package ads.container;
+
+public class w02 {
+    public w02(Object... a) {
+    }
+}

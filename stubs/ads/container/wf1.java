@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ads.container.wf1). */
+package ads.container;
+
+public class wf1 {
+    public wf1(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ads.container.xl). */
+package ads.container;
+
+public class xl {
+    public xl(Object... a) {
+    }
+}

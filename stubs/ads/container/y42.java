@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.y42). */
+package ads.container;
+
+public class y42 {
+    public y42(Object... a) {
+    }
+}

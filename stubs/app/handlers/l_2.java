@@ -1,0 +1,7 @@
+/** Stand-in for a Firebase / Facebook SDK internal (called app.handlers.l_2). */
+package app.handlers;
+
+public class l_2 {
+    public l_2(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Facebook login internal (called app.login.LoginHandler). */
+package app.login;
+
+public class LoginHandler {
+    public LoginHandler(Object... a) {
+    }
+}

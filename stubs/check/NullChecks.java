@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called check.NullChecks). */
+package check;
+
+public class NullChecks {
+    public NullChecks(Object... a) {
+    }
+}

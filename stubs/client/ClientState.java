@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (client state) (called client.ClientState). */
+package client;
+
+public class ClientState {
+    public ClientState(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (protobuf message) (called com.google.android.gms.internal.ads.l2_2). */
+package com.google.android.gms.internal.ads;
+
+public class l2_2 {
+    public l2_2(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called com.google.android.gms.internal.ads.s4_2). */
+package com.google.android.gms.internal.ads;
+
+public class s4_2 {
+    public s4_2(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called com.google.android.gms.internal.ads.y3_2). */
+package com.google.android.gms.internal.ads;
+
+public class y3_2 {
+    public y3_2(Object... a) {
+    }
+}

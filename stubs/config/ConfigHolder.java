@@ -1,0 +1,7 @@
+/** Stand-in for an ExoPlayer internal bundled in Google Mobile Ads (player object graph) (called config.ConfigHolder). */
+package config;
+
+public class ConfigHolder {
+    public ConfigHolder(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Firebase / Facebook SDK internal (called d5.c_2). */
+package d5;
+
+public class c_2 {
+    public c_2(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called deferred.Bindings). */
+package deferred;
+
+public class Bindings {
+    public Bindings(Object... a) {
+    }
+}

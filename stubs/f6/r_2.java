@@ -1,0 +1,11 @@
+/** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called f6.r_2). */
+package f6;
+
+public class r_2 {
+    public r_2(Object... a) {
+    }
+    public static class A {
+        public A(Object... a) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called factory.SharedSources). */
+package factory;
+
+public class SharedSources {
+    public SharedSources(Object... a) {
+    }
+}

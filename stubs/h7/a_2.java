@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called h7.a_2). */
+package h7;
+
+public class a_2 {
+    public a_2(Object... a) {
+    }
+}

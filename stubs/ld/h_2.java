@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ld.h_2). */
+package ld;
+
+public class h_2 {
+    public h_2(Object... a) {
+    }
+}

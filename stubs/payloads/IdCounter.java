@@ -1,0 +1,7 @@
+/** Stand-in for a Facebook SDK / Firestore internal (called payloads.IdCounter). */
+package payloads;
+
+public class IdCounter {
+    public IdCounter(Object... a) {
+    }
+}

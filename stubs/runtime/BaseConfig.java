@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (signal fetching) (called runtime.BaseConfig). */
+package runtime;
+
+public class BaseConfig {
+    public BaseConfig(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Google Mobile Ads internal (ad object graph) (called shared.StaticSources). */
+package shared;
+
+public class StaticSources {
+    public StaticSources(Object... a) {
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a Facebook SDK / Firestore internal (called tasks.TaskRunner). */
+package tasks;
+
+public class TaskRunner {
+    public TaskRunner(Object... a) {
+    }
+}
