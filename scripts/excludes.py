@@ -4,6 +4,7 @@ alone) and writes them into pom.xml's compiler excludes. Needs one `mvn generate
 import os, re, subprocess, sys, tempfile
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
+subprocess.run(["bash", "scripts/android-resources.sh", "target"], check=True, stdout=subprocess.DEVNULL)
 cp = "target/classes:" + open("target/cp.txt").read().strip()
 main = sorted(os.path.join(d, f)[len("src/main/java/"):] for d, _, fs in os.walk("src/main/java") for f in fs if f.endswith(".java"))
 other = [os.path.join(d, f) for top in ("stubs", "target/generated-sources/r") for d, _, fs in os.walk(top) for f in fs if f.endswith(".java")]

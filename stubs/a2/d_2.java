@@ -4,4 +4,7 @@ package a2;
 public class d_2 {
     public d_2(Object... a) {
     }
+    public static ads.container.v92 k(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package bc;
 
 public class d_2 {
+    public static Object B;
     public d_2(Object... a) {
     }
 }

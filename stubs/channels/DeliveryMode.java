@@ -2,6 +2,7 @@
 package channels;
 
 public class DeliveryMode {
+    public static Object LISTEN;
     public DeliveryMode(Object... a) {
     }
 }

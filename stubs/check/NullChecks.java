@@ -4,4 +4,7 @@ package check;
 public class NullChecks {
     public NullChecks(Object... a) {
     }
+    public static Object requireValue(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package checks;
 public class Require {
     public Require(Object... a) {
     }
+    public static Object present(Object... a) {
+        return null;
+    }
 }

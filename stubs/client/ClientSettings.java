@@ -2,9 +2,20 @@
 package client;
 
 public class ClientSettings {
+    public client.ClientSettings.Flags flags;
+    public static client.ClientSettings instance;
     public ClientSettings(Object... a) {
     }
+    public static class Flags {
+        public boolean resetDone;
+        public Flags(Object... a) {
+        }
+        public Object get(Object... a) {
+            return null;
+        }
+    }
     public static class instance {
+        public static ads.container.ValueSource flags;
         public instance(Object... a) {
         }
     }

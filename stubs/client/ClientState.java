@@ -2,6 +2,7 @@
 package client;
 
 public class ClientState {
+    public static client.ClientState instance;
     public ClientState(Object... a) {
     }
 }

@@ -2,9 +2,12 @@
 package client;
 
 public class ConfigRegistry {
+    public static client.ConfigRegistry instance;
+    public ads.container.FlagValues values;
     public ConfigRegistry(Object... a) {
     }
     public static class instance {
+        public static Object values;
         public instance(Object... a) {
         }
     }

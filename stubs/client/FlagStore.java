@@ -5,7 +5,15 @@ public class FlagStore {
     public FlagStore(Object... a) {
     }
     public static class instance {
+        public static client.FlagStore.instance.Values values;
         public instance(Object... a) {
+        }
+        public static class Values {
+            public Values(Object... a) {
+            }
+            public Object read(Object... a) {
+                return null;
+            }
         }
     }
 }

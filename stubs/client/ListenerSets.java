@@ -4,4 +4,7 @@ package client;
 public class ListenerSets {
     public ListenerSets(Object... a) {
     }
+    public static java.util.Set singletonOf(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,11 @@
 package client;
 
 public class RequestData {
+    public Object label;
+    public Object payload;
     public RequestData(Object... a) {
+    }
+    public ads.container.RequestParams params(Object... a) {
+        return null;
     }
 }

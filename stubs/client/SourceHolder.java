@@ -2,6 +2,11 @@
 package client;
 
 public class SourceHolder {
+    public Object settings;
+    public Object unitId;
     public SourceHolder(Object... a) {
+    }
+    public ads.container.RequestParams params(Object... a) {
+        return null;
     }
 }

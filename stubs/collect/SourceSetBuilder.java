@@ -4,4 +4,13 @@ package collect;
 public class SourceSetBuilder {
     public SourceSetBuilder(Object... a) {
     }
+    public Object add(Object... a) {
+        return null;
+    }
+    public Object addAll(Object... a) {
+        return null;
+    }
+    public ads.container.SourceSet build(Object... a) {
+        return null;
+    }
 }

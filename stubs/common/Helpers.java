@@ -2,6 +2,10 @@
 package common;
 
 public class Helpers {
+    public static Object preProcessFactory;
     public Helpers(Object... a) {
+    }
+    public static Object checkNotNull(Object... a) {
+        return null;
     }
 }

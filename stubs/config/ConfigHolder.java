@@ -2,6 +2,7 @@
 package config;
 
 public class ConfigHolder {
+    public Object attributes;
     public ConfigHolder(Object... a) {
     }
 }

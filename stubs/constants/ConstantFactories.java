@@ -2,6 +2,8 @@
 package constants;
 
 public class ConstantFactories {
+    public static Object LIVE_CONFIG;
+    public static Object VALUE;
     public ConstantFactories(Object... a) {
     }
 }

@@ -2,6 +2,9 @@
 package defaults;
 
 public class DefaultFactories {
+    public static Object PLAYBACK_INFO;
+    public static Object SHARED_CONSTANT;
+    public static Object STATE;
     public DefaultFactories(Object... a) {
     }
 }

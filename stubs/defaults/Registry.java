@@ -2,6 +2,7 @@
 package defaults;
 
 public class Registry {
+    public static ads.container.PipelineDefaults pipelineDefaults;
     public Registry(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package deferred;
 public class Bindings {
     public Bindings(Object... a) {
     }
+    public static ads.container.InstanceSource select(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package e0;
 public class a_2 {
     public a_2(Object... a) {
     }
+    public static Object O(Object... a) {
+        return null;
+    }
 }

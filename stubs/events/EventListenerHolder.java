@@ -2,6 +2,7 @@
 package events;
 
 public class EventListenerHolder {
+    public Object session;
     public EventListenerHolder(Object... a) {
     }
 }

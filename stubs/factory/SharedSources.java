@@ -2,6 +2,7 @@
 package factory;
 
 public class SharedSources {
+    public static Object idSource;
     public SharedSources(Object... a) {
     }
 }

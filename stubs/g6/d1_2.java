@@ -4,4 +4,7 @@ package g6;
 public class d1_2 {
     public d1_2(Object... a) {
     }
+    public Object b(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package g6;
 public class z_2 {
     public z_2(Object... a) {
     }
+    public Object h(Object... a) {
+        return null;
+    }
 }

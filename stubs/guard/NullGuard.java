@@ -4,4 +4,7 @@ package guard;
 public class NullGuard {
     public NullGuard(Object... a) {
     }
+    public static Object checkNotNull(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,8 @@
 package h7;
 
 public class a_2 {
+    public static Object B;
+    public static ads.container.za0 C;
     public a_2(Object... a) {
     }
 }

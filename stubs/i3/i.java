@@ -2,6 +2,13 @@
 package i3;
 
 public class i {
+    public Object y;
     public i(Object... a) {
+    }
+    public ads.container.pw1 e(Object... a) {
+        return null;
+    }
+    public Object c(Object... a) {
+        return null;
     }
 }

@@ -4,4 +4,7 @@ package info;
 public class RuntimeInfo {
     public RuntimeInfo(Object... a) {
     }
+    public static Object current(Object... a) {
+        return null;
+    }
 }

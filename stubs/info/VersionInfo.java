@@ -2,6 +2,7 @@
 package info;
 
 public class VersionInfo {
+    public int versionCode;
     public VersionInfo(Object... a) {
     }
 }

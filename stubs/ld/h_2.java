@@ -2,6 +2,7 @@
 package ld;
 
 public class h_2 {
+    public static Object X;
     public h_2(Object... a) {
     }
 }

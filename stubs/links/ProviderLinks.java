@@ -4,4 +4,7 @@ package links;
 public class ProviderLinks {
     public ProviderLinks(Object... a) {
     }
+    public static ads.container.SignalProvider link(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,10 @@ package p5;
 public class a_2 {
     public a_2(Object... a) {
     }
+    public static boolean b(Object... a) {
+        return false;
+    }
+    public static Object a(Object... a) {
+        return null;
+    }
 }

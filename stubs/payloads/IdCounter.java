@@ -2,6 +2,7 @@
 package payloads;
 
 public class IdCounter {
+    public int nextId;
     public IdCounter(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package providers;
 public class SourceHelpers {
     public SourceHelpers(Object... a) {
     }
+    public static ads.container.Source derive(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package rc;
 
 public class y_2 {
+    public static Object r1;
     public y_2(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package runtime;
 public class BaseConfig {
     public BaseConfig(Object... a) {
     }
+    public boolean isActive(Object... a) {
+        return false;
+    }
 }

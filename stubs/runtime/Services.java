@@ -2,6 +2,12 @@
 package runtime;
 
 public class Services {
+    public static runtime.Services.Instance instance;
     public Services(Object... a) {
+    }
+    public static class Instance {
+        public Object component;
+        public Instance(Object... a) {
+        }
     }
 }

@@ -4,4 +4,13 @@ package sets;
 public class SetSourceBuilder {
     public SetSourceBuilder(Object... a) {
     }
+    public Object add(Object... a) {
+        return null;
+    }
+    public Object addAll(Object... a) {
+        return null;
+    }
+    public ads.container.SetSource build(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package shared;
 
 public class StaticSources {
+    public static Object DEFAULT;
     public StaticSources(Object... a) {
     }
 }

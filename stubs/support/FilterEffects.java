@@ -2,6 +2,8 @@
 package support;
 
 public class FilterEffects {
+    public static Object appInfoFactory;
+    public static Object httpFactory;
     public FilterEffects(Object... a) {
     }
 }

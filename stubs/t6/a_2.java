@@ -4,4 +4,7 @@ package t6;
 public class a_2 {
     public a_2(Object... a) {
     }
+    public Object i(Object... a) {
+        return null;
+    }
 }

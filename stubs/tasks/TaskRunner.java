@@ -4,4 +4,8 @@ package tasks;
 public class TaskRunner {
     public TaskRunner(Object... a) {
     }
+    public static class TaskCallback {
+        public TaskCallback(Object... a) {
+        }
+    }
 }

@@ -2,6 +2,8 @@
 package timing;
 
 public class ClockModule {
+    public static Object clockFactory;
+    public static ads.container.DefaultValueFactory defaultFactory;
     public ClockModule(Object... a) {
     }
 }

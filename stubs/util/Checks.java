@@ -3,7 +3,7 @@ package util;
 
 public final class Checks {
     /** The gateway defaults factory of the ad object graph (no such graph here). */
-    public static Object gatewayDefaults;
+    public static ads.container.GatewayDefaults gatewayDefaults;
 
     private Checks() {
     }

@@ -2,6 +2,7 @@
 package util;
 
 public class ClockFactories {
+    public static Object SYSTEM_CLOCK;
     public ClockFactories(Object... a) {
     }
 }

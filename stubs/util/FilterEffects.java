@@ -2,6 +2,7 @@
 package util;
 
 public class FilterEffects {
+    public static Object threadPoolSource;
     public FilterEffects(Object... a) {
     }
 }

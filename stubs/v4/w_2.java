@@ -4,4 +4,7 @@ package v4;
 public class w_2 {
     public w_2(Object... a) {
     }
+    public static Object b(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package w4;
 public class e_2 {
     public e_2(Object... a) {
     }
+    public static Object r(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package wrappers;
 public class ProviderWrappers {
     public ProviderWrappers(Object... a) {
     }
+    public static ads.container.InstanceProvider wrap(Object... a) {
+        return null;
+    }
 }

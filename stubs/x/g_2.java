@@ -4,4 +4,7 @@ package x;
 public class g_2 {
     public g_2(Object... a) {
     }
+    public static int[] d(Object... a) {
+        return null;
+    }
 }

@@ -11,6 +11,10 @@ public class q_2 {
     public abstract static class a_2 {
         public void a() {
         }
+
+        /** Another lifecycle callback, called by the ad SDK's internal dispatcher (SerializationDispatcher). */
+        public void c() {
+        }
     }
 
     /** Sets the native controller. */

@@ -4,4 +4,7 @@ package z9;
 public class a_2 {
     public a_2(Object... a) {
     }
+    public Object a(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class AdExecutors {
+    public static ads.container.TaskExecutor background;
     public AdExecutors(Object... a) {
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class ArrayFrozenList {
+    public static ads.container.ArrayFrozenList EMPTY;
     public ArrayFrozenList(Object... a) {
     }
 }

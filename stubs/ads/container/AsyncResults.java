@@ -4,4 +4,7 @@ package ads.container;
 public class AsyncResults {
     public AsyncResults(Object... a) {
     }
+    public static concurrent.PendingResult of(Object... a) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package ads.container;
 
 public interface BundleFiller {
+    void fillBundle(Object p0);
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class CombinedFutures {
     public CombinedFutures(Object... a) {
     }
+    public futures.ResultFuture call(Object... a) {
+        return null;
+    }
 }

@@ -1,7 +1,9 @@
 /** Stand-in for a Google Mobile Ads internal (ad object graph) (called ads.container.ComponentBase). */
 package ads.container;
 
-public class ComponentBase {
+public abstract class ComponentBase {
     public ComponentBase(Object... a) {
     }
+    public abstract ads.container.Session createSession();
+    public abstract ads.container.TimingInfo getTimingInfo();
 }

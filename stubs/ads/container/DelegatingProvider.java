@@ -2,6 +2,10 @@
 package ads.container;
 
 public class DelegatingProvider {
+    public Object delegate;
     public DelegatingProvider(Object... a) {
+    }
+    public Object get(Object... a) {
+        return null;
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class EntrySet {
+    public static int sizeMarker;
     public EntrySet(Object... a) {
     }
 }

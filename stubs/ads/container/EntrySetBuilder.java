@@ -4,4 +4,13 @@ package ads.container;
 public class EntrySetBuilder {
     public EntrySetBuilder(Object... a) {
     }
+    public Object add(Object... a) {
+        return null;
+    }
+    public Object addAll(Object... a) {
+        return null;
+    }
+    public ads.container.EntrySet build(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,9 @@
 package ads.container;
 
 public class ExecutorPool {
+    public static ads.container.TaskExecutor defaultExecutor;
+    public static Object lightExecutor;
+    public static ads.container.TaskExecutor sequentialExecutor;
     public ExecutorPool(Object... a) {
     }
 }

@@ -1,7 +1,7 @@
 /** Stand-in for a Google Mobile Ads internal (signal fetching) (called ads.container.FailedFuture). */
 package ads.container;
 
-public class FailedFuture {
+public class FailedFuture extends future.PendingResult {
     public FailedFuture(Object... a) {
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class FlagRegistry {
+    public static ads.container.Flag SETTINGS_FLAG;
     public FlagRegistry(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class FlagValues {
     public FlagValues(Object... a) {
     }
+    public Object get(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class FluentResult {
     public FluentResult(Object... a) {
     }
+    public static ads.container.FluentResult from(Object... a) {
+        return null;
+    }
 }

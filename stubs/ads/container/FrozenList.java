@@ -2,6 +2,10 @@
 package ads.container;
 
 public class FrozenList {
+    public static ads.container.ListCursor emptyCursor;
     public FrozenList(Object... a) {
+    }
+    public static Object copyOf(Object... a) {
+        return null;
     }
 }

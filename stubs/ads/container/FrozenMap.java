@@ -4,4 +4,7 @@ package ads.container;
 public class FrozenMap {
     public FrozenMap(Object... a) {
     }
+    public Object entrySet(Object... a) {
+        return null;
+    }
 }

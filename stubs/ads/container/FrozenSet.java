@@ -2,6 +2,7 @@
 package ads.container;
 
 public class FrozenSet {
+    public static int marker;
     public FrozenSet(Object... a) {
     }
 }

@@ -4,4 +4,13 @@ package ads.container;
 public class FrozenSetBuilder {
     public FrozenSetBuilder(Object... a) {
     }
+    public Object add(Object... a) {
+        return null;
+    }
+    public ads.container.FrozenSet build(Object... a) {
+        return null;
+    }
+    public Object addAll(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,10 @@ package ads.container;
 public class FutureUtils {
     public FutureUtils(Object... a) {
     }
+    public static ads.container.DoneFuture immediate(Object... a) {
+        return null;
+    }
+    public static ads.container.CombinedFutures whenAll(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class InstanceProvider {
     public InstanceProvider(Object... a) {
     }
+    public Object get(Object... a) {
+        return null;
+    }
 }

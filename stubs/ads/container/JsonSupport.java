@@ -4,4 +4,7 @@ package ads.container;
 public class JsonSupport {
     public JsonSupport(Object... a) {
     }
+    public static org.json.JSONObject fromContext(Object... a) {
+        return null;
+    }
 }

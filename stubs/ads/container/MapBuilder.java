@@ -4,4 +4,10 @@ package ads.container;
 public class MapBuilder {
     public MapBuilder(Object... a) {
     }
+    public Object put(Object... a) {
+        return null;
+    }
+    public ads.container.ProviderMap build(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,13 @@
 package ads.container;
 
 public class MessageBuilder {
+    public Object instance;
     public MessageBuilder(Object... a) {
+    }
+    public Object prepareWrite(Object... a) {
+        return null;
+    }
+    public Object build(Object... a) {
+        return null;
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class Mode {
+    public static Object DEFAULT;
     public Mode(Object... a) {
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class ParamStore {
+    public android.os.Bundle bundle;
     public ParamStore(Object... a) {
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class ProviderMap {
+    public static int sizeHint;
     public ProviderMap(Object... a) {
     }
 }

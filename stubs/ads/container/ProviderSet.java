@@ -2,6 +2,7 @@
 package ads.container;
 
 public class ProviderSet {
+    public static int sizeHint;
     public ProviderSet(Object... a) {
     }
 }

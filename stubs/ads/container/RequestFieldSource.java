@@ -4,4 +4,7 @@ package ads.container;
 public class RequestFieldSource {
     public RequestFieldSource(Object... a) {
     }
+    public static ads.container.RequestTarget extract(Object... a) {
+        return null;
+    }
 }

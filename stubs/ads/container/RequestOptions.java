@@ -2,6 +2,7 @@
 package ads.container;
 
 public class RequestOptions {
+    public static Object DEFAULT;
     public RequestOptions(Object... a) {
     }
 }

@@ -2,6 +2,8 @@
 package ads.container;
 
 public class Runners {
+    public static ads.container.Runner PRIMARY;
+    public static ads.container.Runner SECONDARY;
     public Runners(Object... a) {
     }
 }

@@ -2,6 +2,11 @@
 package ads.container;
 
 public class ScopeBase {
+    public ads.container.ScopeHandler handler;
+    public ads.container.ScopeReporter reporter;
     public ScopeBase(Object... a) {
+    }
+    public java.util.Set collectListeners(Object... a) {
+        return null;
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class SetSource {
+    public static int marker;
     public SetSource(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class SettingsAdapter {
     public SettingsAdapter(Object... a) {
     }
+    public static ads.container.RequestToken tokenOf(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class SignalDataSource {
     public SignalDataSource(Object... a) {
     }
+    public Object load(Object... a) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package ads.container;
 
 public interface SignalProducer {
+    int getVersion();
+    concurrent.PendingResult fetch();
 }

@@ -2,4 +2,6 @@
 package ads.container;
 
 public interface SignalSource {
+    futures.ResultFuture buildSignals();
+    int getVersion();
 }

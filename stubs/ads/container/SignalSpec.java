@@ -2,6 +2,10 @@
 package ads.container;
 
 public class SignalSpec {
+    public Object adapter;
+    public Object cacheable;
+    public String name;
+    public Object standalone;
     public SignalSpec(Object... a) {
     }
 }

@@ -2,4 +2,5 @@
 package ads.container;
 
 public interface SignalsCallable {
+    futures.ResultFuture buildSignals();
 }

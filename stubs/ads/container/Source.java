@@ -4,4 +4,7 @@ package ads.container;
 public class Source {
     public Source(Object... a) {
     }
+    public Object get(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class SourceAdapter {
     public SourceAdapter(Object... a) {
     }
+    public static ads.container.RequestSettings settingsOf(Object... a) {
+        return null;
+    }
 }

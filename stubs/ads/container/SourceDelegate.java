@@ -2,6 +2,7 @@
 package ads.container;
 
 public class SourceDelegate {
+    public Object delegate;
     public SourceDelegate(Object... a) {
     }
 }

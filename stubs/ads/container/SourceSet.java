@@ -2,6 +2,7 @@
 package ads.container;
 
 public class SourceSet {
+    public static int emptyCount;
     public SourceSet(Object... a) {
     }
 }

@@ -2,6 +2,11 @@
 package ads.container;
 
 public class Stage {
+    public static ads.container.Stage BUILD_URL;
+    public static ads.container.Stage GMS_SIGNALS;
+    public static ads.container.Stage HTTP;
+    public static ads.container.Stage PRE_PROCESS;
+    public static Object SIGNALS;
     public Stage(Object... a) {
     }
 }

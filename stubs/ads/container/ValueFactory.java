@@ -2,4 +2,5 @@
 package ads.container;
 
 public interface ValueFactory {
+    Object get();
 }

@@ -2,4 +2,7 @@
 package ads.container;
 
 public interface ValueSource {
+    default Object get(Object... a) {
+        return null;
+    }
 }

@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.at0). */
 package ads.container;
 
-public class at0 {
-    public at0(Object... a) {
-    }
+public interface at0 {
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class aw1 {
+    public static Object b;
     public aw1(Object... a) {
     }
 }

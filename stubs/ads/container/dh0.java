@@ -2,6 +2,7 @@
 package ads.container;
 
 public class dh0 {
+    public ads.container.yd1 b;
     public dh0(Object... a) {
     }
 }

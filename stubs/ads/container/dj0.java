@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.dj0). */
 package ads.container;
 
-public class dj0 {
-    public dj0(Object... a) {
-    }
+public interface dj0 {
 }

@@ -2,6 +2,10 @@
 package ads.container;
 
 public class f02 {
+    public com.google.android.gms.internal.ads.s4_2 b;
     public f02(Object... a) {
+    }
+    public static ads.container.f02 a(Object... a) {
+        return null;
     }
 }

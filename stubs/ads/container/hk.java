@@ -4,4 +4,6 @@ package ads.container;
 public class hk {
     public hk(Object... a) {
     }
+    public void q(Object... a) {
+    }
 }

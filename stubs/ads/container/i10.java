@@ -4,4 +4,7 @@ package ads.container;
 public class i10 {
     public i10(Object... a) {
     }
+    public Object h(Object... a) {
+        return null;
+    }
 }

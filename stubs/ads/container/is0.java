@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.is0). */
 package ads.container;
 
-public class is0 {
-    public is0(Object... a) {
-    }
+public interface is0 {
 }

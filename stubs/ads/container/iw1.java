@@ -2,6 +2,12 @@
 package ads.container;
 
 public class iw1 {
+    public Object a;
+    public Object b;
+    public Object c;
     public iw1(Object... a) {
+    }
+    public rc.y_2 a(Object... a) {
+        return null;
     }
 }

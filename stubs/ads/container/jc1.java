@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.jc1). */
 package ads.container;
 
-public class jc1 {
-    public jc1(Object... a) {
-    }
+public interface jc1 {
 }

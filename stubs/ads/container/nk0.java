@@ -4,4 +4,7 @@ package ads.container;
 public class nk0 {
     public nk0(Object... a) {
     }
+    public Object b(Object... a) {
+        return null;
+    }
 }

@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.p02). */
 package ads.container;
 
-public class p02 {
-    public p02(Object... a) {
-    }
+public interface p02 {
 }

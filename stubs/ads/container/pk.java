@@ -2,6 +2,8 @@
 package ads.container;
 
 public class pk {
+    public ads.container.hk a;
+    public Object c = new Object();
     public pk(Object... a) {
     }
 }

@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.py1). */
 package ads.container;
 
-public class py1 {
-    public py1(Object... a) {
-    }
+public interface py1 {
 }

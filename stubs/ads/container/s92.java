@@ -2,6 +2,10 @@
 package ads.container;
 
 public class s92 {
+    public static int b;
     public s92(Object... a) {
+    }
+    public static ads.container.r92 a(Object... a) {
+        return new ads.container.r92();
     }
 }

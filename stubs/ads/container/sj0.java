@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.sj0). */
 package ads.container;
 
-public class sj0 {
-    public sj0(Object... a) {
-    }
+public interface sj0 {
 }

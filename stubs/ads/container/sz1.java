@@ -1,7 +1,5 @@
 /** Stand-in for a Tink / Google Mobile Ads internal (key serialization) (called ads.container.sz1). */
 package ads.container;
 
-public class sz1 {
-    public sz1(Object... a) {
-    }
+public interface sz1 {
 }

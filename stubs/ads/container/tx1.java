@@ -2,6 +2,10 @@
 package ads.container;
 
 public class tx1 {
+    public static ads.container.rz1 a;
     public tx1(Object... a) {
+    }
+    public static Object a(Object... a) {
+        return null;
     }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class u62 {
+    public static ads.container.u62 c;
     public u62(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class u92 {
     public u92(Object... a) {
     }
+    public static ads.container.t92 a(Object... a) {
+        return new ads.container.t92();
+    }
 }

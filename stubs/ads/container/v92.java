@@ -4,4 +4,7 @@ package ads.container;
 public class v92 {
     public v92(Object... a) {
     }
+    public Object b(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package ads.container;
 
 public class vj0 {
+    public ads.container.qc1 o;
     public vj0(Object... a) {
     }
 }

@@ -2,6 +2,9 @@
 package ads.container;
 
 public class w02 {
+    public Object a;
+    public int b;
+    public Object c;
     public w02(Object... a) {
     }
 }

@@ -2,6 +2,8 @@
 package ads.container;
 
 public class wf1 {
+    public static Object RENDERER;
+    public static Object SIGNALS;
     public wf1(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class x31 {
     public x31(Object... a) {
     }
+    public Object c0(Object... a) {
+        return null;
+    }
 }

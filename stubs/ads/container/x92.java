@@ -2,6 +2,10 @@
 package ads.container;
 
 public class x92 {
+    public static int c;
     public x92(Object... a) {
+    }
+    public static n4.c_2 a(Object... a) {
+        return new n4.c_2();
     }
 }

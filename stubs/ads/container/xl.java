@@ -2,6 +2,9 @@
 package ads.container;
 
 public class xl {
+    public static Object B;
+    public static Object C;
+    public static Object y;
     public xl(Object... a) {
     }
 }

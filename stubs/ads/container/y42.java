@@ -2,6 +2,8 @@
 package ads.container;
 
 public class y42 {
+    public static ads.container.y42 b;
+    public static Object c;
     public y42(Object... a) {
     }
 }

@@ -4,4 +4,7 @@ package ads.container;
 public class zj {
     public zj(Object... a) {
     }
+    public Object c(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package app.handlers;
 
 public class p_2 {
+    public Object n;
     public p_2(Object... a) {
     }
 }

@@ -16,14 +16,16 @@ import v4.w_2;
 
 import x.g_2;
 
-import x7.h_2;
-import x7.i;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Each static helper maps small int codes to numbers or names. Codes outside a helper's range
  * either throw or return the text "null", depending on the helper.
  */
-public final class ProtoEnums implements j_2.e_2, l_2.a_2, x7.a_2, h_2 {
+public final class ProtoEnums implements j_2.e_2, l_2.a_2, Continuation, SuccessContinuation {
     /**
      * This consumes the parcel: it is recycled right after the binder is read, so the caller must
      * not touch it afterwards.
@@ -56,11 +58,11 @@ public final class ProtoEnums implements j_2.e_2, l_2.a_2, x7.a_2, h_2 {
     }
 
     @Override
-    public i c(Object o) {
+    public Task then(Object o) {
         // Any other argument type fails with ClassCastException. The result is x7.l_2.e(null)
         // whatever the event holds.
         c_2.a_2 event = (c_2.a_2) o;
-        return x7.l_2.e(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -287,7 +289,7 @@ public final class ProtoEnums implements j_2.e_2, l_2.a_2, x7.a_2, h_2 {
     }
 
     @Override
-    public Object d(i item) {
-        return item.m() ? x7.l_2.e(((z9.a_2) item.j()).a()) : x7.l_2.d(item.i());
+    public Object then(Task item) {
+        return item.isSuccessful() ? Tasks.forResult(((z9.a_2) item.getResult()).a()) : Tasks.forException(item.getException());
     }
 }

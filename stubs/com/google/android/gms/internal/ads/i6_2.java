@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class i6_2 {
     public i6_2(Object... a) {
     }
+    public static Object E(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class l2_2 {
+    public Object x;
     public l2_2(Object... a) {
+    }
+    public Object j(Object... a) {
+        return null;
     }
 }

@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class m2_2 {
     public m2_2(Object... a) {
     }
+    public static Object L(Object... a) {
+        return null;
+    }
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class s2_2 {
+    public static int x0;
     public s2_2(Object... a) {
     }
 }

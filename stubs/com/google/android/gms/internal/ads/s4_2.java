@@ -4,4 +4,16 @@ package com.google.android.gms.internal.ads;
 public class s4_2 {
     public s4_2(Object... a) {
     }
+    public Object K(Object... a) {
+        return null;
+    }
+    public ads.container.j42 J(Object... a) {
+        return null;
+    }
+    public Object I(Object... a) {
+        return null;
+    }
+    public static ads.container.s22 D(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,16 @@ package com.google.android.gms.internal.ads;
 public class y3_2 {
     public y3_2(Object... a) {
     }
+    public static ads.container.h52 E(Object... a) {
+        return null;
+    }
+    public static Object J(Object... a) {
+        return null;
+    }
+    public static Object I(Object... a) {
+        return null;
+    }
+    public Object a(Object... a) {
+        return null;
+    }
 }

@@ -4,4 +4,10 @@ package com.google.android.gms.internal.ads;
 public class z3_2 {
     public z3_2(Object... a) {
     }
+    public static ads.container.h52 E(Object... a) {
+        return null;
+    }
+    public static Object H(Object... a) {
+        return null;
+    }
 }

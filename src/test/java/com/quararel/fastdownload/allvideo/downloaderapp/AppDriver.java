@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final Context context = RuntimeEnvironment.getApplication();
+    /** Intents the app sent to other apps (links, store page, settings), as the driver met them. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Copies a folder's contents into the app's external storage. */
     public static void copyToExternalStorage(File from) throws IOException {
@@ -103,6 +106,10 @@ public class AppDriver {
                 next = any;
             }
             Activity top = front();
+            if (next != null && next.getComponent() == null) {
+                outside.add(next);   // a link, the store or settings: another app's screen
+                continue;
+            }
             if (next != null && next.getComponent() != null) {
                 if (!top.isFinishing()) {
                     stack.get(stack.size() - 1).pause().stop();
@@ -150,7 +157,39 @@ public class AppDriver {
         return v;
     }
 
-    /** One step: "press:id", "back", "type:id=text", "clip:text", "wait:millis". */
+    /** Drags a view from its left end to its right end, as a finger does on a slider. */
+    public void slide(View v) {
+        float y = v.getHeight() / 2f;
+        float startX = Math.min(v.getHeight() / 2f, v.getWidth() / 2f);
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, startX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float x = startX + (v.getWidth() - startX) * i / 10f;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, v.getWidth(), y, 0));
+    }
+
+    /** Answers the front activity's last permission request as the user would: allow (the host
+     * then grants them) or deny, and hands the answer to onRequestPermissionsResult. */
+    public void answerPermissions(boolean allow) {
+        Activity activity = front();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            throw new IllegalStateException(activity.getClass().getSimpleName() + " asked for no permission");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        if (allow) {
+            shadowOf((Application) context).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** One step: "press:id", "back", "type:id=text", "clip:text", "wait:millis", "slide:id" (drag a
+     * slider to its end), "allow" / "deny" (answer the last permission request). */
     public void step(String step) {
         if (step.equals("back")) {
             front().onBackPressed();
@@ -162,6 +201,10 @@ public class AppDriver {
         } else if (step.startsWith("clip:")) {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", step.substring(5)));
+        } else if (step.startsWith("slide:")) {
+            slide(find(step.substring(6)));
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermissions(step.equals("allow"));
         } else if (step.startsWith("wait:")) {
             idle(Long.parseLong(step.substring(5)));
             return;

@@ -10,10 +10,11 @@ import java.io.File;
 import standin.WebStandIn;
 
 /** The README's start: launches the app as the host does and replays the steps given in -Dsteps
- * (comma-separated: press:id, back, type:id=text, clip:text, wait:ms). After each step it prints the
+ * (comma-separated: press:id, back, type:id=text, clip:text, wait:ms, slide:id, allow, deny). After each step it prints the
  * front activity and its texts and writes screenshots/NN-Activity.png (-Dout to change the folder).
  * -Dfiles=DIR is copied into external storage first; -Dweb=DIR serves DIR as the web sites;
- * -Dstub.remoteconfig.file=FILE and -Dstub.firestore.file=FILE feed the remote-config and Firestore stand-ins. */
+ * -Dstub.remoteconfig.file=FILE and -Dstub.firestore.file=FILE feed the remote-config and Firestore stand-ins;
+ * -Dstart=CLASS starts that activity instead of the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -27,7 +28,11 @@ public class StartApp {
         WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
         try {
             AppDriver app = new AppDriver();
-            app.launch();
+            if (System.getProperty("start") != null) {
+                app.start(new android.content.Intent().setClassName(app.context, System.getProperty("start")));
+            } else {
+                app.launch();
+            }
             app.idle(3000);
             report(app, 0, "start", out);
             int n = 1;

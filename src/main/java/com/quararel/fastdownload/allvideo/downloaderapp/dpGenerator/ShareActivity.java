@@ -147,7 +147,9 @@ public class ShareActivity extends AppCompatActivity {
         } else if (file.exists()) {
             ContentValues values = new ContentValues();
             values.put("_data", absFilePath);
-            targetUri = appContext.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+            // Android 10 and later refuse a _data value from apps ("Mutation of _data is not
+            // allowed"); the Uri only feeds the unused target query, so go on without one.
+            try { targetUri = appContext.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values); } catch (IllegalArgumentException e) { targetUri = null; }
         } else {
             // Neither a row nor a file: the STREAM extra is null.
             targetUri = null;
