@@ -34,11 +34,4 @@ public class ChannelListener {
             return 0;
         }
     }
-    public static class Store {
-        public Store(Object... a) {
-        }
-        public Object tracker(Object... a) {
-            return null;
-        }
-    }
 }

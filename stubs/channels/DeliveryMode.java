@@ -1,8 +1,7 @@
 /** Stand-in for a Facebook SDK / Firestore internal (called channels.DeliveryMode). */
 package channels;
 
-public class DeliveryMode {
+public enum DeliveryMode {
+    ;
     public static Object LISTEN;
-    public DeliveryMode(Object... a) {
-    }
 }

@@ -14,9 +14,4 @@ public class ClientSettings {
             return null;
         }
     }
-    public static class instance {
-        public static ads.container.ValueSource flags;
-        public instance(Object... a) {
-        }
-    }
 }

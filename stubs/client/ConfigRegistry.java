@@ -6,9 +6,4 @@ public class ConfigRegistry {
     public ads.container.FlagValues values;
     public ConfigRegistry(Object... a) {
     }
-    public static class instance {
-        public static Object values;
-        public instance(Object... a) {
-        }
-    }
 }

@@ -2,18 +2,15 @@
 package client;
 
 public class FlagStore {
+    public static client.FlagStore instance;
+    public client.FlagStore.Values values;
     public FlagStore(Object... a) {
     }
-    public static class instance {
-        public static client.FlagStore.instance.Values values;
-        public instance(Object... a) {
+    public static class Values {
+        public Values(Object... a) {
         }
-        public static class Values {
-            public Values(Object... a) {
-            }
-            public Object read(Object... a) {
-                return null;
-            }
+        public Object read(Object... a) {
+            return null;
         }
     }
 }

@@ -2,12 +2,8 @@
 package runtime;
 
 public class Services {
-    public static runtime.Services.Instance instance;
+    public Object component;
+    public static runtime.Services instance;
     public Services(Object... a) {
-    }
-    public static class Instance {
-        public Object component;
-        public Instance(Object... a) {
-        }
     }
 }

@@ -2,14 +2,7 @@
 package tasks;
 
 public class TaskExecutor {
-    public tasks.TaskExecutor.Executor executor;
+    public java.util.concurrent.Executor executor;
     public TaskExecutor(Object... a) {
-    }
-    public static class Executor {
-        public Executor(Object... a) {
-        }
-        public Object execute(Object... a) {
-            return null;
-        }
     }
 }

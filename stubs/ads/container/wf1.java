@@ -1,9 +1,8 @@
 /** Stand-in for a Google Mobile Ads internal (ad services object graph) (called ads.container.wf1). */
 package ads.container;
 
-public class wf1 {
+public enum wf1 {
+    ;
     public static Object RENDERER;
     public static Object SIGNALS;
-    public wf1(Object... a) {
-    }
 }

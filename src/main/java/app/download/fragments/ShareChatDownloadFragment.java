@@ -102,6 +102,7 @@ public class ShareChatDownloadFragment extends Fragment implements ItemClickList
         mediaFiles = new ArrayList<>();
         File[] listFiles = AppLauncher.shareChatDir.listFiles();
         if (listFiles != null) {
+            java.util.Arrays.sort(listFiles, new FileModifiedComparator());
             for(File file : listFiles ) {
                 mediaFiles.add(file);
             }

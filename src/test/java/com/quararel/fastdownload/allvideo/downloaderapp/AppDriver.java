@@ -188,8 +188,24 @@ public class AppDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** Presses tab n of the first TabLayout under v, as a finger does; false when v holds none. */
+    public boolean tab(View v, int n) {
+        if (v instanceof com.google.android.material.tabs.TabLayout) {
+            ((com.google.android.material.tabs.TabLayout) v).getTabAt(n).view.performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tab(((ViewGroup) v).getChildAt(i), n)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** One step: "press:id", "back", "type:id=text", "clip:text", "wait:millis", "slide:id" (drag a
-     * slider to its end), "allow" / "deny" (answer the last permission request). */
+     * slider to its end), "allow" / "deny" (answer the last permission request), "tab:n" (press tab n). */
     public void step(String step) {
         if (step.equals("back")) {
             front().onBackPressed();
@@ -203,6 +219,8 @@ public class AppDriver {
             clipboard.setPrimaryClip(ClipData.newPlainText("text", step.substring(5)));
         } else if (step.startsWith("slide:")) {
             slide(find(step.substring(6)));
+        } else if (step.startsWith("tab:")) {
+            tab(front().getWindow().getDecorView(), Integer.parseInt(step.substring(4)));
         } else if (step.equals("allow") || step.equals("deny")) {
             answerPermissions(step.equals("allow"));
         } else if (step.startsWith("wait:")) {

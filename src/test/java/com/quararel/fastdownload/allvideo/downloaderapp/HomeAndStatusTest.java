@@ -16,6 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
@@ -88,8 +89,7 @@ public class HomeAndStatusTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // A fresh process: the save folder lives in this test's external storage, under Download as
-        // on a device (Robolectric keeps its public Download folder outside the storage root).
+        // A fresh, empty save folder for each test, under Download as on a device.
         AppLauncher.statusFolder = new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver/WhatsApp");
     }
 
@@ -140,18 +140,6 @@ public class HomeAndStatusTest {
         Files.write(new File(dir, "status_video_two.mp4").toPath(), "video-two".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir, ".nomedia").toPath(), new byte[0]);
         new File(dir, "sub").mkdirs();
-        // The provider's file streams: Robolectric cannot close a ParcelFileDescriptor on Java 17
-        // without --add-opens java.base/java.io, so the documents are served as streams.
-        for (File f : dir.listFiles()) {
-            Uri doc = DocumentsContract.buildDocumentUriUsingTree(tree(rel), "primary:" + rel + "/" + f.getName());
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(doc, () -> {
-                try {
-                    return new java.io.FileInputStream(f);
-                } catch (FileNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
         return dir;
     }
 
@@ -191,8 +179,9 @@ public class HomeAndStatusTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The ExternalStorageProvider part the app reaches through DocumentFile: the granted tree's
-     * children and each document's name and type, read from this test's external storage. */
+    /** The ExternalStorageProvider part the app reaches through DocumentFile and openInputStream:
+     * the granted tree's children, each document's name and type, and its bytes, read from this
+     * test's external storage. */
     public static class ExternalDocs extends ContentProvider {
         @Override public boolean onCreate() { return true; }
 
@@ -233,6 +222,11 @@ public class HomeAndStatusTest {
                 }
             }
             return r;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri.getPathSegments().get(3)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public String getType(Uri uri) { return null; }

@@ -145,7 +145,9 @@ public class StartAndOnboardingTest {
     public void launcherWalksOnboardingToHome() throws Exception {
         remoteConfig();
         AppDriver app = new AppDriver();
-        assertEquals(SplashActivity.class, app.launch().getClass());
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        app.launch();
         app.idle(3000);
         assertEquals(Intro_Screen.class, front(app));
         app.step("press:next");

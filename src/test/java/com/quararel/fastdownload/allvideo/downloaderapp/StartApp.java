@@ -14,7 +14,7 @@ import standin.WebStandIn;
  * front activity and its texts and writes screenshots/NN-Activity.png (-Dout to change the folder).
  * -Dfiles=DIR is copied into external storage first; -Dweb=DIR serves DIR as the web sites;
  * -Dstub.remoteconfig.file=FILE and -Dstub.firestore.file=FILE feed the remote-config and Firestore stand-ins;
- * -Dstart=CLASS starts that activity instead of the launcher. */
+ * -Dstart=CLASS starts that activity instead of the launcher; -Dinstalled=PKG,PKG marks other apps installed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -25,7 +25,17 @@ public class StartApp {
         if (System.getProperty("files") != null) {
             AppDriver.copyToExternalStorage(new File(System.getProperty("files")));
         }
-        WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
+        if (System.getProperty("installed") != null) {
+            for (String pkg : System.getProperty("installed").split(",")) {
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = pkg.trim();
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = info.packageName;
+                info.applicationInfo.enabled = true;
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+        }
+                WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
         try {
             AppDriver app = new AppDriver();
             if (System.getProperty("start") != null) {
@@ -50,9 +60,14 @@ public class StartApp {
         }
     }
 
+    private static int toastsSeen;
+
     private static void report(AppDriver app, int n, String step, File out) throws Exception {
         String name = app.front().getClass().getSimpleName();
-        System.out.println("[" + n + "] " + step + " -> " + name + " " + app.texts());
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        String toast = toasts > toastsSeen ? " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : "";
+        toastsSeen = toasts;
+        System.out.println("[" + n + "] " + step + " -> " + name + " " + app.texts() + toast);
         app.picture(new File(out, String.format("%02d-%s.png", n, name)));
     }
 }

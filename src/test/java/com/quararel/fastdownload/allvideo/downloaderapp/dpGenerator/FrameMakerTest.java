@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +44,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -52,7 +56,6 @@ import model.StickerCategory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +81,11 @@ public class FrameMakerTest {
         AppConfig.adsEnabled = false;
         AppConfig.showAds = false;
         Constants.clickAction = "";
+        // On a device DCIM lies inside external storage, the root the app's FileProvider shares.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // FileProvider keeps the roots it resolved in a static cache, which would hold an earlier
+        // test's storage folder.
+        ((HashMap<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private static void idle() {
@@ -148,7 +156,8 @@ public class FrameMakerTest {
     // ---- job 1: categories ----
 
     @Test
-    public void categoriesShowElevenTabsEachWithItsOwnFramesAndTheSelectedTabStyledApart() {
+    @SuppressWarnings("unchecked")
+    public void categoriesShowElevenTabsEachWithItsOwnFramesAndTheSelectedTabStyledApart() throws Exception {
         ActivityController<ProfileCategoryFrameActivity> c = openCategories();
         ProfileCategoryFrameActivity activity = c.get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -174,7 +183,8 @@ public class FrameMakerTest {
             assertEquals(TABS[i], ProfileCategoryFrameActivity.countProducts(KEYS[i]), grid.getAdapter().getItemCount());
             assertTrue(grid.getAdapter().getItemCount() > 0);
             // every cell of the tab is a frame of that tab's category
-            for (CategoryItem item : ProfileCategoryFrameActivity.getProducts(KEYS[i])) {
+            List<CategoryItem> shown = (List<CategoryItem>) page.getClass().getField("frameItems").get(page);
+            for (CategoryItem item : shown) {
                 assertEquals(TABS[i], item.categoryName);
             }
         }
@@ -344,7 +354,7 @@ public class FrameMakerTest {
 
     @Test
     public void creationsListTheSavedFilesReloadOnResumeAndOpenShare() throws IOException {
-        File first = writeImage(new File(creationsDir(), "1000.jpg"), Color.RED);
+        writeImage(new File(creationsDir(), "1000.jpg"), Color.RED);
         writeImage(new File(creationsDir(), "2000.jpg"), Color.BLUE);
         ActivityController<CreationActivity> c = Robolectric.buildActivity(CreationActivity.class).setup();
         idle();
@@ -366,7 +376,6 @@ public class FrameMakerTest {
         assertEquals(activity.list.get(activity.list.size() - 1), share.getData().getPath());
         assertEquals("creationItemClick", Constants.clickAction);
         assertTrue(new File(share.getData().getPath()).isFile());
-        assertNotEquals(null, first);
     }
 
     @Test
