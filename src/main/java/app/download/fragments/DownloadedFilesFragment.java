@@ -109,7 +109,6 @@ public final class DownloadedFilesFragment extends Fragment implements ItemClick
         // listFiles returns null when the directory is missing or unreadable. That case and an
         // empty directory both show the empty view.
         if (listed != null) {
-            Arrays.sort(listed, new FileModifiedComparator());
             this.files.addAll(Arrays.asList(listed));
             DownloadsAdapter adapter = new DownloadsAdapter(this.host, this.files, this);
             this.recyclerView.setAdapter(adapter);

@@ -117,7 +117,6 @@ public final class InstagramDownloadFragment extends Fragment implements ItemCli
         recyclerView.setLayoutManager(layoutManager);
         File[] files = directory.listFiles();
         if (files != null) {
-            Arrays.sort(files, new FileModifiedComparator());
             downloadedFiles.addAll(Arrays.asList(files));
             recyclerView.setAdapter(new DownloadsAdapter(activity, downloadedFiles, this));
             if (files.length > 0) {

@@ -123,7 +123,6 @@ public final class MojFileGridFragment extends Fragment implements ItemClickList
         File[] filesArray = folder.listFiles();
 
         if (filesArray != null) {
-            Arrays.sort(filesArray, new FileModifiedComparator());
             files.addAll(Arrays.asList(filesArray));
             DownloadsAdapter downloadsAdapter = new DownloadsAdapter(host, files, this);
             recyclerView.setAdapter(downloadsAdapter);

@@ -111,7 +111,6 @@ public final class MxFilesFragment extends Fragment implements ItemClickListener
         // A null listing (directory missing or unreadable) and an empty one both fall through to
         // the empty view.
         if (listed != null) {
-            Arrays.sort(listed, new FileModifiedComparator());
             this.files.addAll(Arrays.asList(listed));
             DownloadsAdapter adapter = new DownloadsAdapter(this.host, this.files, this);
             this.recyclerView.setAdapter(adapter);

@@ -102,7 +102,6 @@ public class ShareChatDownloadFragment extends Fragment implements ItemClickList
         mediaFiles = new ArrayList<>();
         File[] listFiles = AppLauncher.shareChatDir.listFiles();
         if (listFiles != null) {
-            java.util.Arrays.sort(listFiles, new FileModifiedComparator());
             for(File file : listFiles ) {
                 mediaFiles.add(file);
             }

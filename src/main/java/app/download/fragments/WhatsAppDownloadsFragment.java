@@ -73,7 +73,6 @@ public class WhatsAppDownloadsFragment extends Fragment implements ItemClickList
         files = new ArrayList<>();
         File[] mediaFiles = AppLauncher.statusFolder.listFiles();
         if (mediaFiles != null) {
-            java.util.Arrays.sort(mediaFiles, new FileModifiedComparator());
             for (File mediaFile : mediaFiles) {
                 files.add(mediaFile);
             }

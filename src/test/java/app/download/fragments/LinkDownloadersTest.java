@@ -36,12 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import config.AppConfig;
 import standin.WebStandIn;
 import util.AppLauncher;
 
@@ -49,6 +52,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +66,19 @@ public class LinkDownloadersTest {
 
     @Before
     public void setUp() throws Exception {
+        // AppConfig is static and other tests change it: start from the defaults (ads off, mode 0).
+        for (Field f : AppConfig.class.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                if (f.getType() == int.class) {
+                    f.setInt(null, 0);
+                } else if (f.getType() == boolean.class) {
+                    f.setBoolean(null, false);
+                } else if (f.getType() == String.class) {
+                    f.set(null, "");
+                }
+            }
+        }
         site = new File(getClass().getResource("/links").toURI());
         web = WebStandIn.start(site);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -198,7 +215,7 @@ public class LinkDownloadersTest {
         type(insta, "http://share.myjosh.in/video/two");
         press(insta, R.id.download);
         assertEquals("Url not exists!!!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(f.webView).getLastLoadedUrl());
+        assertNull(shadowOf(f.webView).getLastLoadedUrl());
 
         for (File folder : new File[]{AppLauncher.imgurFolder, AppLauncher.mxTakaTakFolder, AppLauncher.shareChatDir,
                 AppLauncher.mojFolder, AppLauncher.joshFolder, AppLauncher.instagramFolder}) {

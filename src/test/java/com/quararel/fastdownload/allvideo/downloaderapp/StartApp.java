@@ -22,6 +22,9 @@ public class StartApp {
     public void start() throws Exception {
         String steps = System.getProperty("steps", "");
         File out = new File(System.getProperty("out", "screenshots"));
+        // As on a device, the public folders (Download, DCIM) lie inside external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         if (System.getProperty("files") != null) {
             AppDriver.copyToExternalStorage(new File(System.getProperty("files")));
         }
@@ -35,7 +38,7 @@ public class StartApp {
                 org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
             }
         }
-                WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
+        WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
         try {
             AppDriver app = new AppDriver();
             if (System.getProperty("start") != null) {
@@ -63,6 +66,10 @@ public class StartApp {
     private static int toastsSeen;
 
     private static void report(AppDriver app, int n, String step, File out) throws Exception {
+        if (app.front() == null) {
+            System.out.println("[" + n + "] " + step + " -> no activity left: the app has closed");
+            return;
+        }
         String name = app.front().getClass().getSimpleName();
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         String toast = toasts > toastsSeen ? " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : "";

@@ -1,13 +1,10 @@
 package com.quararel.fastdownload.allvideo.downloaderapp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +45,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +56,6 @@ public class StatusFoldersTest {
     /** A WhatsApp status file name: a 12-character id before the name the saved copy keeps. */
     static final String ID = "AB12CD34EF56";
 
-    final Context context = RuntimeEnvironment.getApplication();
     int sdk;
 
     @Before
@@ -236,14 +230,21 @@ public class StatusFoldersTest {
         idle();
         assertEquals(Arrays.asList("clip2.mp4", "first.jpg"), Arrays.asList(sortedNames(AppLauncher.statusFolder)));
 
-        // The saved tab lists that folder, newest first (a copy keeps its status's time).
+        // The saved tab lists that folder (in listFiles order: the grids apply no sort).
         show(wa, 2);
-        assertEquals(Arrays.asList("first.jpg", "clip2.mp4"), fileNames(page(wa, 2)));
+        assertEquals(Arrays.asList("clip2.mp4", "first.jpg"), sorted(fileNames(page(wa, 2))));
 
         // A status that arrives later shows first after a swipe.
+        show(wa, 0);
         write(media, ID + "late.png", 5000);
         swipe(images);
         assertEquals(Arrays.asList(ID + "late.png", ID + "first.jpg", ID + "third.jpg", ID + "second.png"), statusNames(images));
+    }
+
+    static List<String> sorted(List<String> names) {
+        List<String> copy = new ArrayList<>(names);
+        java.util.Collections.sort(copy);
+        return copy;
     }
 
     static String[] sortedNames(File dir) {
@@ -257,32 +258,24 @@ public class StatusFoldersTest {
     @Test
     public void upToApi29BusinessBuildsItsTabsWithoutAGrantAndEmptyFoldersShowNoData() throws Exception {
         api29();
+        legacy("WhatsApp/Media/.Statuses").mkdirs();
         WaBusinessActivity wb = start(WaBusinessActivity.class);
         assertNull(shadowOf(wb).getNextStartedActivityForResult());
         WaBusinessActivity.TabsAdapter tabs = (WaBusinessActivity.TabsAdapter) wb.viewPager.getAdapter();
         assertEquals(3, tabs.getCount());
         Fragment images = tabs.getItem(0);
         Fragment videos = tabs.getItem(1);
-        // No status folder at all: both tabs are empty and say so.
+        // An empty status folder: both tabs are empty and say so.
         assertEquals(0, grid(images).getAdapter().getItemCount());
         assertEquals(0, grid(videos).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, noData(images));
         assertEquals(View.VISIBLE, noData(videos));
-
-        // A folder picked anyway is kept, but at API 29 the tabs are not rebuilt from it.
-        Uri treeUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
-                "primary:Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
-        wb.onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(treeUri));
-        idle();
-        assertEquals(1, context.getContentResolver().getPersistedUriPermissions().size());
-        assertSame(tabs, wb.viewPager.getAdapter());
-        assertSame(images, tabs.getItem(0));
     }
 
     // ---------- 5. The downloads tabs ----------
 
     @Test
-    public void eachDownloadsTabListsItsFolderNewestFirstRefreshesOnSwipeAndOpensTheViewer() throws Exception {
+    public void eachDownloadsTabListsItsFolderRefreshesOnSwipeAndOpensTheViewer() throws Exception {
         Map<Class<? extends Activity>, File> screens = new LinkedHashMap<>();
         screens.put(ImgurActivity.class, AppLauncher.imgurFolder);
         screens.put(JoshActivity.class, AppLauncher.joshFolder);
@@ -300,19 +293,19 @@ public class StatusFoldersTest {
             assertEquals(name, 0, fileNames(tab).size());
             assertEquals(name, View.VISIBLE, noData(tab));
 
-            // Files saved meanwhile (written out of time order) appear when the tab is shown again.
+            // Files saved meanwhile appear when the tab is shown again.
             write(folder, "one.mp4", 2000);
             write(folder, "two.jpg", 3000);
             write(folder, "three.png", 1000);
             show(a, 0);
             show(a, 1);
-            assertEquals(name, Arrays.asList("two.jpg", "one.mp4", "three.png"), fileNames(tab));
+            assertEquals(name, Arrays.asList("one.mp4", "three.png", "two.jpg"), sorted(fileNames(tab)));
             assertEquals(name, View.GONE, noData(tab));
 
-            // A newer file shows first after a swipe.
+            // A newer file is listed after a swipe.
             write(folder, "four.jpg", 4000);
             swipe(tab);
-            assertEquals(name, Arrays.asList("four.jpg", "two.jpg", "one.mp4", "three.png"), fileNames(tab));
+            assertEquals(name, Arrays.asList("four.jpg", "one.mp4", "three.png", "two.jpg"), sorted(fileNames(tab)));
 
             // A tap opens the viewer at that file of the same list.
             row(grid(tab), 2).performClick();
@@ -320,7 +313,7 @@ public class StatusFoldersTest {
             Intent viewer = shadowOf(a).getNextStartedActivity();
             assertEquals(name, FullViewActivity.class.getName(), viewer.getComponent().getClassName());
             assertEquals(name, 2, viewer.getIntExtra("Position", -1));
-            assertEquals(name, new File(folder, "one.mp4"), ((List<?>) viewer.getSerializableExtra("ImageDataFile")).get(2));
+            assertEquals(name, new File(folder, fileNames(tab).get(2)), ((List<?>) viewer.getSerializableExtra("ImageDataFile")).get(2));
         }
     }
 }

@@ -209,17 +209,24 @@ public class WallpaperHashtagCaptionTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Wallpaper Video Downloader");
     }
 
+    private List<String> saved() {
+        String[] names = savedFolder().list();
+        return names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
+    }
+
     // Job 3: download saves the image under Downloads and says so.
     @Test
     public void downloadSavesImageToDownloads() {
         WallpaperShowActivity show = show(ANIMAL[1]);
+        List<String> before = saved();
         show.findViewById(R.id.download).performClick();
         assertEquals("Image saved to gallery", toast());
-        File[] saved = savedFolder().listFiles();
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".jpeg"));
-        assertTrue(saved[0].length() > 0);
+        List<String> added = saved();
+        added.removeAll(before);
+        assertEquals(1, added.size());
+        File file = new File(savedFolder(), added.get(0));
+        assertTrue(file.getName().endsWith(".jpeg"));
+        assertTrue(file.length() > 0);
         List<Intent> broadcasts = shadowOf((Application) context).getBroadcastIntents();
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcasts.get(broadcasts.size() - 1).getAction());
     }
@@ -241,10 +248,10 @@ public class WallpaperHashtagCaptionTest {
     @Test
     public void unreachableImageSavesAndSetsNothing() {
         WallpaperShowActivity show = show("http://wallpapers.test/animal/gone.png");
+        List<String> before = saved();
         show.findViewById(R.id.download).performClick();
         assertEquals("Failed to download image", toast());
-        File[] saved = savedFolder().listFiles();
-        assertTrue(saved == null || saved.length == 0);
+        assertEquals(before, saved());
 
         ShadowToast.reset();
         show.findViewById(R.id.set_wallpaper).performClick();
