@@ -46,9 +46,10 @@ public class StartApp {
             } else {
                 app.launch();
             }
+            report(app, 0, "launch", out);
             app.idle(3000);
-            report(app, 0, "start", out);
-            int n = 1;
+            report(app, 1, "wait:3000", out);
+            int n = 2;
             for (String step : steps.split(",")) {
                 if (step.trim().isEmpty()) {
                     continue;
