@@ -41,12 +41,15 @@ public class StartApp {
         WebStandIn web = System.getProperty("web") == null ? null : WebStandIn.start(new File(System.getProperty("web")));
         try {
             AppDriver app = new AppDriver();
+            String launched;
             if (System.getProperty("start") != null) {
-                app.start(new android.content.Intent().setClassName(app.context, System.getProperty("start")));
+                launched = System.getProperty("start");
+                app.start(new android.content.Intent().setClassName(app.context, launched));
             } else {
                 app.launch();
+                launched = app.context.getPackageManager().getLaunchIntentForPackage(app.context.getPackageName()).getComponent().getClassName();
             }
-            report(app, 0, "launch", out);
+            report(app, 0, "launch " + launched.substring(launched.lastIndexOf('.') + 1), out);
             app.idle(3000);
             report(app, 1, "wait:3000", out);
             int n = 2;
