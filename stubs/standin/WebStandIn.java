@@ -29,7 +29,7 @@ public class WebStandIn {
     public static WebStandIn start(File folder) throws IOException {
         WebStandIn web = new WebStandIn(folder);
         web.server.start();
-        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyHost", web.server.getAddress().getAddress().getHostAddress());
         System.setProperty("http.proxyPort", String.valueOf(web.server.getAddress().getPort()));
         System.setProperty("http.nonProxyHosts", "");
         return web;

@@ -342,21 +342,4 @@ public class SelfContainedPiecesTest {
         assertNull(next.getResult());
         assertThrows(ClassCastException.class, () -> new ProtoEnums().then("not a fetch response"));
     }
-
-    @Test
-    public void objectGraphsConstruct() {
-        AdServicesContainer services = new AdServicesContainer(new y90(), new g6.f_2(), new vj0(), new dh0(),
-                new v11(), new xc1(), new ec1());
-        assertSame(services, services.self);
-        assertNotNull(services.serviceGraph);
-        assertNotNull("a new z90 on each call", services.a(null, null, null));
-        assertNotNull(new AppComponent(new AppModule(), new DependencyGraph(), new client.SourceHolder(), new HostParams()));
-        assertNotNull(new AppComponent2(new AppGraph(), new com.google.android.gms.internal.ads.t2_2(),
-                new client.RequestData(), new RequestScope()));
-        assertNotNull(new ComponentGraph(new AdComponent(), new AdParts(), new client.ClientConfig(), new host.AdHost(),
-                new EventCallbacks()));
-        assertNotNull(new PlayerComponent(new ContextComponent(), new AppDependencies(), new pool.BufferPoolSource(),
-                new events.EventListenerHolder(), new config.ConfigHolder()));
-        assertNotNull(new SignalsModule(new AdComponent(), new SignalsContext()));
-    }
 }

@@ -48,22 +48,15 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         swipeRefresh.setRefreshing(false);
     }
 
-    /** The legacy status folders, the first always and the second where it exists. */
-    public static ArrayList<File> statusFolders() {
+    /**
+     * The files of the legacy status folders (the first always, the second where it exists) whose
+     * names end with one of the given endings, newest first.
+     */
+    public static ArrayList<MediaItem> statusFiles(String... endings) {
         File storage = Environment.getExternalStorageDirectory();
-        ArrayList<File> folders = new ArrayList<>();
-        folders.add(new File(storage, "WhatsApp/Media/.Statuses"));
-        File media = new File(storage, "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        if (media.exists()) {
-            folders.add(media);
-        }
-        return folders;
-    }
-
-    public void loadImages() {
-        mediaItems = new ArrayList<>();
         ArrayList<File> files = new ArrayList<>();
-        for (File folder : statusFolders()) {
+        for (File folder : new File[] {new File(storage, "WhatsApp/Media/.Statuses"),
+                new File(storage, "Android/media/com.whatsapp/WhatsApp/Media/.Statuses")}) {
             File[] listed = folder.listFiles();
             if (listed != null) {
                 files.addAll(Arrays.asList(listed));
@@ -71,12 +64,19 @@ public class ImagesFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
         File[] sorted = files.toArray(new File[0]);
         Arrays.sort(sorted, new FileModifiedComparator());
+        ArrayList<MediaItem> items = new ArrayList<>();
         for (File file : sorted) {
-            String name = file.getName();
-            if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".png"))) {
-                mediaItems.add(new MediaItem(Uri.fromFile(file), file.getAbsolutePath()));
+            for (String ending : endings) {
+                if (file.isFile() && file.getName().endsWith(ending)) {
+                    items.add(new MediaItem(Uri.fromFile(file), file.getAbsolutePath()));
+                }
             }
         }
+        return items;
+    }
+
+    public void loadImages() {
+        mediaItems = statusFiles(".jpg", ".png");
         noDataLayout.setVisibility(mediaItems.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setAdapter(new StatusAdapter(requireActivity(), mediaItems, 0));
     }

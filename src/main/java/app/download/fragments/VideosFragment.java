@@ -1,6 +1,5 @@
 package app.download.fragments;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import app.gallery.StatusAdapter;
 import model.MediaItem;
@@ -48,22 +45,7 @@ public class VideosFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     public void loadVideos() {
-        mediaItems = new ArrayList<>();
-        ArrayList<File> files = new ArrayList<>();
-        for (File folder : ImagesFragment.statusFolders()) {
-            File[] listed = folder.listFiles();
-            if (listed != null) {
-                files.addAll(Arrays.asList(listed));
-            }
-        }
-        File[] sorted = files.toArray(new File[0]);
-        Arrays.sort(sorted, new FileModifiedComparator());
-        for (File file : sorted) {
-            String name = file.getName();
-            if (file.isFile() && name.endsWith(".mp4")) {
-                mediaItems.add(new MediaItem(Uri.fromFile(file), file.getAbsolutePath()));
-            }
-        }
+        mediaItems = ImagesFragment.statusFiles(".mp4");
         noDataLayout.setVisibility(mediaItems.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setAdapter(new StatusAdapter(requireActivity(), mediaItems, 0));
     }

@@ -94,17 +94,8 @@ public class AppDriver {
 
     private void follow() {
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
-            Intent next = null;
-            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                Intent i = shadowOf(c.get()).getNextStartedActivity();
-                if (i != null && next == null) {
-                    next = i;
-                }
-            }
-            if (next == null) {
-                Intent any = shadowOf((Application) context).getNextStartedActivity();
-                next = any;
-            }
+            // One queue holds every activity start of the app, whichever activity asked.
+            Intent next = shadowOf((Application) context).getNextStartedActivity();
             Activity top = front();
             if (next != null && next.getComponent() == null) {
                 outside.add(next);   // a link, the store or settings: another app's screen
@@ -117,18 +108,19 @@ public class AppDriver {
                 start(next);
                 continue;
             }
-            boolean changed = false;
+            boolean topRemoved = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() || c.get().isDestroyed()) {
                     if (!c.get().isDestroyed()) {
                         c.pause().stop().destroy();
                     }
+                    topRemoved |= i == stack.size() - 1;
                     stack.remove(i);
-                    changed = true;
                 }
             }
-            if (changed && !stack.isEmpty()) {
+            // The activity below a finished top comes back; one below the top stays as it is.
+            if (topRemoved && !stack.isEmpty()) {
                 ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
                 c.restart().resume();
                 ShadowLooper.idleMainLooper();

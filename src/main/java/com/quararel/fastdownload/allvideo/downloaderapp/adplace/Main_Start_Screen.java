@@ -141,8 +141,7 @@ public class Main_Start_Screen extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
-        // The listener overrides nothing, so a completed slide does only what SlideListener itself
-        // does.
+        // A completed slide plays the animation, then opens the country screen (MainStartScreenTask).
         slideToConfirm.setSlideListener(new MainStartScreenTask(this));
     }
 

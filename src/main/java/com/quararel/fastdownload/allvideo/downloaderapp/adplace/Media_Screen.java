@@ -223,7 +223,7 @@ public class Media_Screen extends AppCompatActivity {
         fashion.setOnClickListener(new app.login.ScreenClickListener(7, Media_Screen.this));
         travel.setOnClickListener(new MediaCategoryListener(Media_Screen.this, 1));
         communication.setOnClickListener(new ButtonClickListener(9, Media_Screen.this));
-        // next uses DispatchClickListener with 8. On the language screen the same class handles
+        // next uses ScreenClickListener with 8. On the language screen the same class handles
         // the english row with 7.
         findViewById(R.id.next).setOnClickListener( new ScreenClickListener(8, Media_Screen.this));
     }

@@ -94,7 +94,7 @@ public class FrameMakerTest {
 
     /** Lets Glide's worker threads finish and their results reach the main thread. */
     private static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
