@@ -2,23 +2,12 @@ package com.quararel.fastdownload.allvideo.downloaderapp;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +39,8 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -79,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
  * offline cache), so the status savers are driven through their above-29 folder-grant branch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndStatusTest {
-    static final String DOCS = "com.android.externalstorage.documents";
     static final String WA_STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
     static final String WB_STATUSES = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
 
@@ -110,27 +96,6 @@ public class HomeAndStatusTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void install(String pkg) {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.enabled = true;
-        shadowOf(context.getPackageManager()).installPackage(pi);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, filter);
-    }
-
-    /** The device's primary shared-storage volume, which the folder picker starts from. */
-    void primaryVolume() {
-        StorageManager sm = context.getSystemService(StorageManager.class);
-        shadowOf(sm).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
-                "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
-    }
-
     static File statusFiles(String rel) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), rel);
         dir.mkdirs();
@@ -144,7 +109,7 @@ public class HomeAndStatusTest {
     }
 
     static Uri tree(String rel) {
-        return DocumentsContract.buildTreeDocumentUri(DOCS, "primary:" + rel);
+        return DocumentsContract.buildTreeDocumentUri(AppDriver.DOCS, "primary:" + rel);
     }
 
     View view(Activity a, String idName) {
@@ -177,62 +142,6 @@ public class HomeAndStatusTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The ExternalStorageProvider part the app reaches through DocumentFile and openInputStream:
-     * the granted tree's children, each document's name and type, and its bytes, read from this
-     * test's external storage. */
-    public static class ExternalDocs extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-
-        static File file(String docId) {
-            return new File(Environment.getExternalStorageDirectory(), docId.substring(docId.indexOf(':') + 1));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            List<String> seg = uri.getPathSegments();
-            String docId = seg.get(3);
-            String[] cols = projection != null ? projection : new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID};
-            MatrixCursor c = new MatrixCursor(cols);
-            if (seg.size() > 4 && "children".equals(seg.get(4))) {
-                File[] children = file(docId).listFiles();
-                for (File child : children == null ? new File[0] : children) {
-                    c.addRow(row(cols, docId + "/" + child.getName(), child));
-                }
-            } else if (file(docId).exists()) {
-                c.addRow(row(cols, docId, file(docId)));
-            }
-            return c;
-        }
-
-        static Object[] row(String[] cols, String docId, File f) {
-            Object[] r = new Object[cols.length];
-            for (int i = 0; i < cols.length; i++) {
-                switch (cols[i]) {
-                    case DocumentsContract.Document.COLUMN_DOCUMENT_ID: r[i] = docId; break;
-                    case DocumentsContract.Document.COLUMN_DISPLAY_NAME: r[i] = f.getName(); break;
-                    case DocumentsContract.Document.COLUMN_MIME_TYPE:
-                        r[i] = f.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR
-                                : f.getName().endsWith(".mp4") ? "video/mp4" : f.getName().endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
-                        break;
-                    case DocumentsContract.Document.COLUMN_SIZE: r[i] = f.length(); break;
-                    case DocumentsContract.Document.COLUMN_LAST_MODIFIED: r[i] = f.lastModified(); break;
-                    default: r[i] = 0;
-                }
-            }
-            return r;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri.getPathSegments().get(3)), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     // ---------- 1. Home (OptionActivity) ----------
@@ -277,8 +186,8 @@ public class HomeAndStatusTest {
 
     @Test
     public void homeTilesOpenTheirScreensThroughTheAdGate() {
-        install("com.whatsapp");
-        install("com.whatsapp.w4b");
+        AppDriver.install("com.whatsapp");
+        AppDriver.install("com.whatsapp.w4b");
         OptionActivity home = start(OptionActivity.class, new Intent(context, OptionActivity.class));
         Map<String, Class<?>> tiles = new LinkedHashMap<>();
         tiles.put("instagram", InstagramActivity.class);
@@ -347,8 +256,7 @@ public class HomeAndStatusTest {
     @Test
     public void whatsappStatusesListFromTheGrantedFolderDownloadAndShowInSaved() throws Exception {
         File statuses = statusFiles(WA_STATUSES);
-        Robolectric.setupContentProvider(ExternalDocs.class, DOCS);
-        primaryVolume();
+        AppDriver.externalStorage();
         WhatsappActivity wa = start(WhatsappActivity.class, new Intent(context, WhatsappActivity.class));
         assertEquals(View.VISIBLE, wa.findViewById(R.id.give_permission).getVisibility());
         assertNull(wa.viewPager.getAdapter());
@@ -404,8 +312,7 @@ public class HomeAndStatusTest {
 
     @Test
     public void statusFolderErrorPathsWrongFolderAndEmptyFolder() {
-        Robolectric.setupContentProvider(ExternalDocs.class, DOCS);
-        primaryVolume();
+        AppDriver.externalStorage();
         WhatsappActivity wa = start(WhatsappActivity.class, new Intent(context, WhatsappActivity.class));
         view(wa, "give_permission").performClick();
         view(wa, "allow").performClick();
@@ -439,8 +346,7 @@ public class HomeAndStatusTest {
     @Test
     public void businessStatusesNeedTheAppThenListTheGrantedFolder() throws Exception {
         statusFiles(WB_STATUSES);
-        Robolectric.setupContentProvider(ExternalDocs.class, DOCS);
-        primaryVolume();
+        AppDriver.externalStorage();
         WaBusinessActivity wb = start(WaBusinessActivity.class, new Intent(context, WaBusinessActivity.class));
         assertEquals(View.VISIBLE, wb.findViewById(R.id.give_permission).getVisibility());
 
@@ -450,7 +356,7 @@ public class HomeAndStatusTest {
         assertNull(shadowOf(wb).getNextStartedActivityForResult());
         assertEquals("Please Install WhatsApp Business For Download Status!!!!!", ShadowToast.getTextOfLatestToast());
 
-        install("com.whatsapp.w4b");
+        AppDriver.install("com.whatsapp.w4b");
         view(wb, "give_permission").performClick();
         view(wb, "allow").performClick();
         ShadowActivity.IntentForResult picker = shadowOf(wb).getNextStartedActivityForResult();
@@ -562,11 +468,11 @@ public class HomeAndStatusTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.whatsapp", store.getDataString());
 
-        install("com.whatsapp");
+        AppDriver.install("com.whatsapp");
         wa.findViewById(R.id.open_app).performClick();
         assertEquals("com.whatsapp", shadowOf(wa).getNextStartedActivity().getComponent().getPackageName());
 
-        install("com.whatsapp.w4b");
+        AppDriver.install("com.whatsapp.w4b");
         WaBusinessActivity wb = start(WaBusinessActivity.class, new Intent(context, WaBusinessActivity.class));
         wb.findViewById(R.id.open_app).performClick();
         assertEquals("com.whatsapp.w4b", shadowOf(wb).getNextStartedActivity().getComponent().getPackageName());

@@ -306,7 +306,7 @@ public class StartAndOnboardingTest {
         app.step("back");
         assertEquals(Main_Start_Screen.class, front(app));
 
-        app.slide(app.find("slide_to_confirm"));
+        app.slide(app.find("slide_to_confirm"), 1f);
         app.idle(900);
         assertEquals(Main_Start_Screen.class, front(app));   // the animation plays for a second
         assertEquals(View.VISIBLE, app.find("lottieAnimationView").getVisibility());

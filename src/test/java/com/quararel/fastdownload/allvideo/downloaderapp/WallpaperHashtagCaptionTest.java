@@ -14,8 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,8 +70,8 @@ public class WallpaperHashtagCaptionTest {
         web = WebStandIn.start(site);
         System.setProperty("stub.firestore.file", dataFile());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        setOnline(true);
         app = new AppDriver();
+        app.network(true);
     }
 
     private String dataFile() throws Exception {
@@ -85,13 +82,6 @@ public class WallpaperHashtagCaptionTest {
     public void tearDown() {
         web.stop();
         System.clearProperty("stub.firestore.file");
-    }
-
-    private void setOnline(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(online
-                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
     private Activity open(Class<? extends Activity> cls) {
@@ -135,7 +125,7 @@ public class WallpaperHashtagCaptionTest {
     // Job 1: offline the try-again view shows; try again re-checks and only shows the tiles once online.
     @Test
     public void offlineShowsTryAgainUntilOnline() {
-        setOnline(false);
+        app.network(false);
         Activity cat = open(WallpaperCatActivity.class);
         assertEquals(View.VISIBLE, cat.findViewById(R.id.no_internet).getVisibility());
         assertEquals(View.GONE, cat.findViewById(R.id.main_layout).getVisibility());
@@ -144,7 +134,7 @@ public class WallpaperHashtagCaptionTest {
         assertEquals("Please Check Your Internet Connection", toast());
         assertEquals(View.VISIBLE, cat.findViewById(R.id.no_internet).getVisibility());
 
-        setOnline(true);
+        app.network(true);
         cat.findViewById(R.id.try_again).performClick();
         assertEquals(View.GONE, cat.findViewById(R.id.no_internet).getVisibility());
         assertEquals(View.VISIBLE, cat.findViewById(R.id.main_layout).getVisibility());
