@@ -235,6 +235,19 @@ public class StartAndOnboardingTest {
         assertEquals(OptionActivity.class, front(app));
     }
 
+    @Test
+    public void failedFetchOpensOneScreen() throws Exception {
+        File file = File.createTempFile("onboard-rc", ".json");
+        temp.add(file);
+        Files.write(file.toPath(), "not json".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.remoteconfig.file", file.getAbsolutePath());
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.idle(3000);
+        assertEquals(Permission_Screen.class, front(app));
+        assertEquals(1, app.stack.size());
+    }
+
     // ---- job 2: the intro ----
 
     @Test
