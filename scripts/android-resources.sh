@@ -1,13 +1,12 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies (classes into target/classes, resources beside them), generates R
 # with Debian's aapt and writes Robolectric's test_config.properties.
-# Usage: scripts/android-resources.sh <target dir> [<R output dir>]
+# Usage: scripts/android-resources.sh <target dir>
 set -euo pipefail
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
-rout=${2:-$target/generated-sources/r}
+rout=$target/generated-sources/r
 apk=$target/resources.ap_
-[ $# -ge 2 ] && apk=$rout/resources.ap_
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/aar-x" "$target/classes" "$rout"
 resdirs=()
@@ -36,7 +35,6 @@ assets=()
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -J "$rout" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${resdirs[@]}" \
   "${assets[@]}" -I "$framework" -F "$apk"
-[ $# -ge 2 ] && exit 0
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

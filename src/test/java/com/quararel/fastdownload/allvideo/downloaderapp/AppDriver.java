@@ -73,7 +73,7 @@ public class AppDriver {
         try {
             cls = (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("could not load the class " + name + " (not in the build yet)", e);
+            throw new IllegalStateException("could not load the class " + name, e);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         stack.add(controller);
