@@ -11,7 +11,7 @@ import android.net.Uri;
 public class ActionLauncher {
 
     public static void launch(Activity activity, String url) {
-        if (activity == null || url == null || url.isEmpty()) {
+        if (url == null || url.isEmpty()) {
             return;
         }
         try {

@@ -61,9 +61,6 @@ public class AppLauncher {
     /** Dismisses a showing progress dialog, then shows a new cancelable one. */
     public static void showProgress(Activity activity) {
         hideProgress();
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
         dialog = new Dialog(activity);
         dialog.setContentView(new ProgressBar(activity));
         dialog.setCancelable(true);
@@ -139,11 +136,7 @@ public class AppLauncher {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-            } catch (ActivityNotFoundException e2) {
-                e2.printStackTrace();
-            }
+            e.printStackTrace();
         }
     }
 

@@ -57,8 +57,9 @@ public class ContentFragment extends Fragment {
 
     /**
      * Scripts run in the page. 0 lists the page's links as an array; 1 tells whether a video link
-     * is there yet; 2 clears the input; 3 opens an assignment to the input's value, which
-     * WebPageClient closes after the escaped link; 4 submits the form.
+     * is there yet; 2 is empty, nothing runs it (WebPageClient reads 3 and 4 by index); 3 opens an
+     * assignment to the input's value, which WebPageClient closes after the escaped link; 4 submits
+     * the form.
      */
     public String[] scripts = new String[]{
             "(function(){var l=[];var e=document.querySelectorAll('a[href],video[src],source[src]');"
@@ -66,8 +67,7 @@ public class ContentFragment extends Fragment {
             "(function(){var e=document.querySelectorAll('a[href],video[src],source[src]');"
                     + "for(var i=0;i<e.length;i++){var u=e[i].href||e[i].src;"
                     + "if(u.indexOf('?token=')>=0||u.indexOf('/v/')>=0){return true;}}return false;})();",
-            "(function(){var i=document.querySelector('input[type=url],input[type=text],input[name=url]');"
-                    + "if(i){i.value='';}})();",
+            "",
             "document.querySelector('input[type=url],input[type=text],input[name=url]').value='",
             "(function(){var f=document.querySelector('form');if(f){if(f.requestSubmit){f.requestSubmit();}"
                     + "else{f.submit();}}})();"

@@ -3,7 +3,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,31 +30,13 @@ public class DownloaderPlayerActivity extends AppCompatActivity {
         videoView.setMediaController(mediaController);
 
         videoPath = getIntent().getStringExtra(EXTRA_PATH);
-        if (videoPath == null || videoPath.isEmpty()) {
-            Toast.makeText(this, "Video not found", Toast.LENGTH_SHORT).show();
-            finish();
-            return;
-        }
         videoView.setVideoURI(toUri(videoPath));
         videoView.requestFocus();
         videoView.start();
     }
 
-    /**
-     * A content or file URI string is used as it is; anything else is a file path.
-     */
+    /** The file URI of a file path. */
     public static Uri toUri(String path) {
-        if (path.startsWith("content:") || path.startsWith("file:")) {
-            return Uri.parse(path);
-        }
         return Uri.fromFile(new File(path));
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (videoView != null) {
-            videoView.pause();
-        }
     }
 }

@@ -22,10 +22,6 @@ public class MaskableFrameLayout extends FrameLayout {
     public Bitmap maskBitmap;
     public final Paint maskPaint;
 
-    public MaskableFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public MaskableFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
