@@ -3,7 +3,6 @@ package app.download.fragments;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -19,11 +18,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
-
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
-
-import java.io.IOException;
 
 import app.click.SocialShareClickListener;
 import app.handlers.ActivityNavCallback;
@@ -41,7 +35,6 @@ public class JoshFragment extends Fragment {
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;
     public ClipboardManager clipboardManager;
-    public String videoUrl = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,38 +114,7 @@ public class JoshFragment extends Fragment {
         } else {
             AppLauncher.prepare();
             AppLauncher.showProgress(requireActivity());
-            new FetchVideoTask().execute(text);
-        }
-    }
-
-    /** Fetches the page off the main thread; onPostExecute reads og:video and saves it. */
-    public final class FetchVideoTask extends AsyncTask<String, Void, Document> {
-        @Override
-        protected Document doInBackground(String... urls) {
-            try {
-                return Jsoup.connect(urls[0]).get();
-            } catch (IOException e) {
-                e.printStackTrace();
-                return null;
-            }
-        }
-
-        @Override
-        protected void onPostExecute(Document document) {
-            AppLauncher.hideProgress();
-            try {
-                videoUrl = document.select("meta[property=\"og:video\"]").first().attr("content");
-                if (!videoUrl.equals("")) {
-                    AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/Josh/", "josh_" + System.currentTimeMillis() + ".mp4");
-                    videoUrl = "";
-                    linkInput.setText("");
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
-                }
-            }
+            new FetchVideoTask(this, linkInput, "meta[property=\"og:video\"]", "/StatusSaver/Josh/", "josh_").execute(text);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.download.fragments;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -20,10 +19,6 @@ import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
-
-import java.io.IOException;
 import java.net.URL;
 
 import fragments.MojAdAction;
@@ -42,7 +37,6 @@ public class MojFragment extends Fragment {
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;
     public ClipboardManager clipboardManager;
-    public String videoUrl = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -124,44 +118,13 @@ public class MojFragment extends Fragment {
                 if (new URL(text).getHost().contains("mojapp")) {
                     AppLauncher.prepare();
                     AppLauncher.showProgress(requireActivity());
-                    new FetchVideoTask().execute(text);
+                    new FetchVideoTask(this, linkInput, "meta[property=\"og:video:secure_url\"]", "/StatusSaver/Moj/", "moj_").execute(text);
                 } else {
                     Toast.makeText(requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
-            }
-        }
-    }
-
-    /** Fetches the page off the main thread; onPostExecute reads the video address and saves it. */
-    public final class FetchVideoTask extends AsyncTask<String, Void, Document> {
-        @Override
-        protected Document doInBackground(String... urls) {
-            try {
-                return Jsoup.connect(urls[0]).get();
-            } catch (IOException e) {
-                e.printStackTrace();
-                return null;
-            }
-        }
-
-        @Override
-        protected void onPostExecute(Document document) {
-            AppLauncher.hideProgress();
-            try {
-                videoUrl = document.select("meta[property=\"og:video:secure_url\"]").first().attr("content");
-                if (!videoUrl.equals("")) {
-                    AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/Moj/", "moj_" + System.currentTimeMillis() + ".mp4");
-                    videoUrl = "";
-                    linkInput.setText("");
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                if (getActivity() != null) {
-                    Toast.makeText(getActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
-                }
             }
         }
     }
