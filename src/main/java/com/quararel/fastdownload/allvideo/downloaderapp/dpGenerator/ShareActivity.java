@@ -149,7 +149,11 @@ public class ShareActivity extends AppCompatActivity {
             values.put("_data", absFilePath);
             // Android 10 and later refuse a _data value from apps ("Mutation of _data is not
             // allowed"); the Uri only feeds the unused target query, so go on without one.
-            try { targetUri = appContext.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values); } catch (IllegalArgumentException e) { targetUri = null; }
+            try {
+                targetUri = appContext.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+            } catch (IllegalArgumentException e) {
+                targetUri = null;
+            }
         } else {
             // Neither a row nor a file: the STREAM extra is null.
             targetUri = null;
