@@ -1,4 +1,4 @@
-/** Stand-in for the app's consent manager over the User Messaging Platform (called adhelper.ConsentManager). */
+/** Stand-in for the consent service, Google's User Messaging Platform (called adhelper.ConsentManager). */
 package adhelper;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/** Stand-in for the app's consent manager (called ec.AdManager). */
+/** Stand-in for the consent service, Google's User Messaging Platform, under its other name (called ec.AdManager). */
 package ec;
 
 import android.content.Context;

@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.c_2;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import config.RemoteConfig;
@@ -14,13 +13,10 @@ import config.RemoteConfig;
 /** Reads the values file into the handler's fetched cache; fails the Task if it cannot be read. */
 public class FetchContinuation implements Continuation<Map<String, String>, Task<c_2.a_2>> {
     public final c_2 fetchHandler;
-    public final long minimumFetchInterval;
-    public final Map<String, String> headers;
 
+    /** The interval and headers are the caller's; a read of the local file needs neither. */
     public FetchContinuation(c_2 fetchHandler, long minimumFetchInterval, Map<String, String> headers) {
         this.fetchHandler = fetchHandler;
-        this.minimumFetchInterval = minimumFetchInterval;
-        this.headers = new HashMap<>(headers);
     }
 
     @Override

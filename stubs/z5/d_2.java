@@ -15,17 +15,15 @@ public class d_2 {
     public static class a_2 {
         public final Context context;
         public final String adUnitId;
-        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
         private c_2 adListener;
-        private p6.b_2 nativeAdOptions;
 
         public a_2(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
+        /** No ad ever loads, so the loaded listener is never called and is not kept. */
         public a_2 b(NativeAd.OnNativeAdLoadedListener listener) {
-            this.nativeAdListener = listener;
             return this;
         }
 
@@ -35,7 +33,6 @@ public class d_2 {
         }
 
         public a_2 d(p6.b_2 options) {
-            this.nativeAdOptions = options;
             return this;
         }
 

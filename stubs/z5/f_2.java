@@ -7,26 +7,10 @@ public class f_2 {
     /** The predefined fallback size (320 x 50, the standard banner). */
     public static final f_2 k = new f_2(320, 50);
 
-    private final int width;
-    private final int height;
     /** Set for an anchored adaptive size. */
     public boolean d;
 
+    /** The banner stand-in shows nothing, so the width and height are not kept. */
     public f_2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
     }
 }

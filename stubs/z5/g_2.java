@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 /** A banner view that shows nothing: no ad ever loads into it. */
 public class g_2 extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
 
     public g_2(Context context) {
         super(context);
@@ -18,16 +17,8 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
+    /** The size is not kept: the view shows nothing. */
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
-    }
-
-    public f_2 getAdSize() {
-        return adSize;
     }
 
     /** loadAd: nothing fills, so the view stays empty. */

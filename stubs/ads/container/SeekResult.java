@@ -9,8 +9,6 @@ package ads.container;
 public class SeekResult {
     public static final long TIME_UNSET = -9223372036854775807L;
     public static final int TYPE_TARGET_FOUND = 0;
-    public static final int TYPE_OVERESTIMATED = -1;
-    public static final int TYPE_UNDERESTIMATED = -2;
     public static final int TYPE_NO_TIMESTAMP = -3;
 
     public static final SeekResult NONE = new SeekResult(TYPE_NO_TIMESTAMP, TIME_UNSET, -1);

@@ -1,47 +1,17 @@
 /** Stand-in for ExoPlayer's StandaloneMediaClock inside Google Mobile Ads (called ads.container.StandaloneClock). */
 package ads.container;
 
-/** A clock that, once started, advances with the system's monotonic time from a base position. */
+/** A clock that nothing starts: it stays at its base position and holds the last format. */
 public class StandaloneClock {
     public MediaFormatInfo format;
-    public boolean started;
     public long baseUs;
-    public long baseElapsedUs;
-
-    public void start() {
-        if (!started) {
-            baseElapsedUs = System.nanoTime() / 1000;
-            started = true;
-        }
-    }
-
-    public void stop() {
-        if (started) {
-            resetPosition(positionUs());
-            started = false;
-        }
-    }
-
-    public void resetPosition(long positionUs) {
-        baseUs = positionUs;
-        if (started) {
-            baseElapsedUs = System.nanoTime() / 1000;
-        }
-    }
 
     public long positionUs() {
-        long positionUs = baseUs;
-        if (started) {
-            positionUs += System.nanoTime() / 1000 - baseElapsedUs;
-        }
-        return positionUs;
+        return baseUs;
     }
 
-    /** Keeps the position reached so far and takes the new format. */
+    /** Takes the new format. */
     public void updateFormat(MediaFormatInfo format) {
-        if (started) {
-            resetPosition(positionUs());
-        }
         this.format = format;
     }
 }

@@ -78,11 +78,6 @@ public class SlideToConfirm extends RelativeLayout {
         hint.setAlpha(1f);
     }
 
-    /** The thumb view (for tests and styling). */
-    public TextView getThumb() {
-        return thumb;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return event.getActionMasked() == MotionEvent.ACTION_DOWN && onThumb(event);

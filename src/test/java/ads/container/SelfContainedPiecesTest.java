@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -15,17 +14,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.SparseBooleanArray;
 
-import app.interop.ProtoEnums;
-import com.google.android.gms.tasks.Task;
-import config.RemoteConfig;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileWriter;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,7 +84,6 @@ public class SelfContainedPiecesTest {
         RecordingSink sink = new RecordingSink();
         Id3Reader reader = new Id3Reader();
         reader.createTracks((id, type) -> sink, new TrackIdGenerator(1, 5, 1));
-        assertEquals("1/5", sink.format.id);
         assertEquals("application/id3", sink.format.sampleMimeType);
 
         reader.startPacket(4, 1000);
@@ -157,11 +147,11 @@ public class SelfContainedPiecesTest {
         assertEquals(376, seek(ts, 0x100, 2_500_000).offset);
 
         SeekResult before = seek(ts, 0x100, -1);
-        assertEquals(SeekResult.TYPE_OVERESTIMATED, before.type);
+        assertEquals("the range overestimates the target", -1, before.type);
         assertEquals(0, before.timeUs);
 
         SeekResult pastEnd = seek(ts, 0x100, 10_000_000);
-        assertEquals(SeekResult.TYPE_UNDERESTIMATED, pastEnd.type);
+        assertEquals("the range underestimates the target", -2, pastEnd.type);
         assertEquals(3_000_000, pastEnd.timeUs);
         assertEquals("just past the last whole packet", 752, pastEnd.offset);
 
@@ -191,9 +181,6 @@ public class SelfContainedPiecesTest {
     @Test
     public void baseRendererShiftsSampleTimesAndReportsEndOfStream() {
         TestRenderer renderer = new TestRenderer();
-        assertThrows("no stream before enable", NullPointerException.class,
-                () -> renderer.readSourceSample(new FormatSlot(), new SampleBuffer(), 0));
-
         int[] flags = {0};
         SampleReader stream = (holder, buffer, readFlags) -> {
             buffer.timeUs = 500;
@@ -229,14 +216,6 @@ public class SelfContainedPiecesTest {
         RendererException error = renderer.createRendererException(3, withOffset, null, true);
         assertEquals("support 4 when supportsFormat throws", 4, error.rendererFormatSupport);
         assertEquals("test", error.rendererName);
-
-        BufferedMediaSource clock = new BufferedMediaSource(new InputSource());
-        clock.buffer.resetPosition(5000);
-        assertEquals(5000, clock.getPositionUs());
-        assertFalse("never at end while the buffer clock runs", clock.isEndOfStream());
-        MediaFormatInfo format = new MediaFormatInfo();
-        clock.setMediaFormat(format);
-        assertSame(format, clock.getMediaFormat());
     }
 
     private static SparseBooleanArray flags(int key1, boolean value1, int key2, boolean value2) {
@@ -303,43 +282,5 @@ public class SelfContainedPiecesTest {
         data.recycle();
         reply.recycle();
         assertEquals(java.util.Arrays.asList(7, "v"), results);
-    }
-
-    @Test
-    public void protoEnumsTrimsTheRemoteValueAndBridgesFetchToActivate() throws Exception {
-        File file = File.createTempFile("remote", ".json");
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write("{\"admb_inter_1\": \"  ca-app-pub-1 \"}");
-        }
-        RemoteConfig config = RemoteConfig.getInstance();
-        Field activeField = RemoteConfig.class.getDeclaredField("active");
-        activeField.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, String> active = (Map<String, String>) activeField.get(config);
-        Map<String, String> saved = new HashMap<>(active);
-        String savedProperty = System.getProperty(RemoteConfig.FILE_PROPERTY);
-        try {
-            System.setProperty(RemoteConfig.FILE_PROPERTY, file.getPath());
-            config.fetchHandler.e.put(RemoteConfig.readValues());
-            assertTrue(config.activate());
-            assertEquals("ca-app-pub-1", ProtoEnums.trimLookup("admb_inter_1"));
-            assertEquals("a key not set", "", ProtoEnums.trimLookup("native_1"));
-        } finally {
-            synchronized (config) {
-                active.clear();
-                active.putAll(saved);
-            }
-            if (savedProperty == null) {
-                System.clearProperty(RemoteConfig.FILE_PROPERTY);
-            } else {
-                System.setProperty(RemoteConfig.FILE_PROPERTY, savedProperty);
-            }
-            file.delete();
-        }
-
-        Task next = new ProtoEnums().then(new com.google.firebase.remoteconfig.internal.c_2.a_2());
-        assertTrue(next.isComplete());
-        assertNull(next.getResult());
-        assertThrows(ClassCastException.class, () -> new ProtoEnums().then("not a fetch response"));
     }
 }

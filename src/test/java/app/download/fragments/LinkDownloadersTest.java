@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The link downloaders (issue 11): each link tab fetches a page from the web stand-in, saves the
+/** The link downloaders: each link tab fetches a page from the web stand-in, saves the
  * file the page names, and its downloads tab then shows it; then the checks and failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDownloadersTest {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** A frame that holds the asset views registered on it and the ad bound to it. */
+/** A frame that holds the asset views registered on it. */
 public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
@@ -17,7 +17,6 @@ public class NativeAdView extends FrameLayout {
     private View storeView;
     private View advertiserView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -99,11 +98,7 @@ public class NativeAdView extends FrameLayout {
         return mediaView;
     }
 
+    /** Registers the ad; no ad ever loads, so there is nothing to keep. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }

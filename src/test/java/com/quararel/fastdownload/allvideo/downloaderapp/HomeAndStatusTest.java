@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the home screen, MainActivity's start, the WhatsApp / WA Business status savers with
+/** The home screen, MainActivity's start, the WhatsApp / WA Business status savers with
  * their saved tab, and the file viewer. Robolectric runs SDK 35 only (no android-all for 29 is in the
  * offline cache), so the status savers are driven through their above-29 folder-grant branch. */
 @RunWith(RobolectricTestRunner.class)

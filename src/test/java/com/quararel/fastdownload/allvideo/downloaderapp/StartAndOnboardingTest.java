@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** App start, onboarding and ad gates (issues 8 and 9), driven through the app's own screens. */
+/** App start, onboarding and ad gates, driven through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndOnboardingTest {
     private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
@@ -139,7 +139,7 @@ public class StartAndOnboardingTest {
         return false;
     }
 
-    // ---- issue 8: the launcher reaches home through the app's own navigation ----
+    // ---- the launcher reaches home through the app's own navigation ----
 
     @Test
     public void launcherWalksOnboardingToHome() throws Exception {
@@ -178,12 +178,13 @@ public class StartAndOnboardingTest {
         assertEquals(OptionActivity.class, front(app));
     }
 
-    // ---- issue 9, job 1: the splash ----
+    // ---- job 1: the splash ----
 
     @Test
     public void splashRoutesByRemoteConfig() throws Exception {
-        // which_ad_on 1 with the splash ad on: the intro opens, and so does the redirect link.
-        remoteConfig("which_ad_on", "1", "ads_show_status", "true", "splash_ad_status", "true", "redirect_link", LINK);
+        // which_ad_on 1 with the splash ad on: the intro opens, and so does the redirect link,
+        // its value trimmed.
+        remoteConfig("which_ad_on", "1", "ads_show_status", "true", "splash_ad_status", "true", "redirect_link", " " + LINK + " ");
         AppDriver app = new AppDriver();
         app.launch();
         app.idle(100);

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, the rest of jobs 3-5: the status savers' API 29 and below branch (the legacy .Statuses
+/** The rest of the status jobs: the status savers' API 29 and below branch (the legacy .Statuses
  * folders read from the file system, saved with FileCopier) and every downloader's downloads tab
  * (its save folder, newest first, refreshed on swipe, a tap opening the viewer). */
 @RunWith(RobolectricTestRunner.class)

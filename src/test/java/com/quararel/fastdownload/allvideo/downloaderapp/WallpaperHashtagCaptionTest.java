@@ -49,7 +49,7 @@ import app.gallery.WallpaperAdapter;
 import model.Wallpaper;
 import standin.WebStandIn;
 
-/** Wallpapers, hashtags and captions (issue 13), driven through the screens' own views. */
+/** Wallpapers, hashtags and captions, driven through the screens' own views. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperHashtagCaptionTest {
     private static final String[] ANIMAL = {"http://wallpapers.test/animal/1.png",
