@@ -93,6 +93,11 @@ public class AppDriver {
         Robolectric.setupContentProvider(ExternalDocs.class, DOCS);
     }
 
+    /** The tree Uri of a folder of external storage, as the folder picker hands it back. */
+    public static Uri tree(String path) {
+        return DocumentsContract.buildTreeDocumentUri(DOCS, "primary:" + path);
+    }
+
     /** The ExternalStorageProvider part the app reaches through DocumentFile and openInputStream:
      * the granted tree's children, each document's name and type, and its bytes, read from
      * external storage, as the device's own provider serves them. */
@@ -273,8 +278,12 @@ public class AppDriver {
         return shown != null ? shown : root.findViewById(id);
     }
 
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
     private static View onScreen(View v, int id) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+        if (!onScreen(v)) {
             return null;
         }
         if (v.getId() == id) {
@@ -353,7 +362,7 @@ public class AppDriver {
             throw new IllegalStateException(activity.getClass().getSimpleName() + " waits for no result");
         }
         Uri picked = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())
-                ? DocumentsContract.buildTreeDocumentUri(DOCS, "primary:" + path)
+                ? tree(path)
                 : Uri.fromFile(new File(Environment.getExternalStorageDirectory(), path));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
@@ -371,13 +380,14 @@ public class AppDriver {
      * keeps pace, then follows started and finished activities. */
     public void waitFor(long millis) {
         for (long done = 0; done < millis; done += 50) {
+            long slice = Math.min(50, millis - done);
             try {
-                Thread.sleep(Math.min(50, millis - done));
+                Thread.sleep(slice);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-            ShadowLooper.idleMainLooper(Math.min(50, millis - done), java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(slice, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         idle(0);
     }
@@ -468,7 +478,7 @@ public class AppDriver {
     }
 
     private static void collect(View v, List<String> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) {
+        if (!onScreen(v)) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

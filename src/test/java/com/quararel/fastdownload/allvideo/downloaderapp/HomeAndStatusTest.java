@@ -108,10 +108,6 @@ public class HomeAndStatusTest {
         return dir;
     }
 
-    static Uri tree(String rel) {
-        return DocumentsContract.buildTreeDocumentUri(AppDriver.DOCS, "primary:" + rel);
-    }
-
     View view(Activity a, String idName) {
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         Dialog d = ShadowDialog.getLatestDialog();
@@ -272,7 +268,7 @@ public class HomeAndStatusTest {
         assertTrue(picker.intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString()
                 .endsWith("/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"));
 
-        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree(WA_STATUSES)));
+        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(AppDriver.tree(WA_STATUSES)));
         idle();
         assertEquals(1, context.getContentResolver().getPersistedUriPermissions().size());
         assertEquals(View.GONE, wa.findViewById(R.id.give_permission).getVisibility());
@@ -319,7 +315,7 @@ public class HomeAndStatusTest {
         ShadowActivity.IntentForResult picker = shadowOf(wa).getNextStartedActivityForResult();
 
         // Another folder: the wrong-folder alert, no grant, no tabs.
-        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree("Download")));
+        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(AppDriver.tree("Download")));
         idle();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert instanceof AlertDialog && alert.isShowing());
@@ -329,7 +325,7 @@ public class HomeAndStatusTest {
 
         // An empty .Statuses folder: the tabs come up and say there is nothing.
         new File(Environment.getExternalStorageDirectory(), WA_STATUSES).mkdirs();
-        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree(WA_STATUSES)));
+        shadowOf(wa).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(AppDriver.tree(WA_STATUSES)));
         idle();
         Fragment images = ((WhatsappActivity.TabPagerAdapter) wa.viewPager.getAdapter()).getItem(0);
         assertEquals(0, recycler(images).getAdapter().getItemCount());
@@ -365,7 +361,7 @@ public class HomeAndStatusTest {
                 .endsWith("%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses"));
         assertTrue(wb.folderDialog.isShowing());
 
-        shadowOf(wb).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree(WB_STATUSES)));
+        shadowOf(wb).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(AppDriver.tree(WB_STATUSES)));
         idle();
         assertFalse(wb.folderDialog.isShowing());
         assertEquals(View.GONE, wb.findViewById(R.id.give_permission).getVisibility());

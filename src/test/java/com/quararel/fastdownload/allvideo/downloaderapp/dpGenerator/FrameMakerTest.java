@@ -3,7 +3,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quararel.fastdownload.allvideo.downloaderapp.AppDriver;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
 import org.junit.Before;
@@ -393,12 +393,6 @@ public class FrameMakerTest {
         return share;
     }
 
-    private static void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     /** The app-pinned send intent inside the chooser the click started. */
     private static Intent sent(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -413,7 +407,7 @@ public class FrameMakerTest {
         File file = writeImage(new File(creationsDir(), "4000.jpg"), Color.MAGENTA);
         ShareActivity share = openShare(file);
         assertEquals(file.getAbsolutePath(), share.filePath);
-        install("com.whatsapp");
+        AppDriver.install("com.whatsapp");
 
         String[][] buttons = {{"whatsapp", "com.whatsapp"}, {"facebook", "com.facebook.katana"},
                 {"instagram", "com.instagram.android"}, {"twitter", "com.twitter.android"}, {"more_share", null}};
@@ -436,7 +430,7 @@ public class FrameMakerTest {
         assertNull(shadowOf(share).getNextStartedActivity());
         assertEquals("Whatsapp is not installed in your device", ShadowToast.getTextOfLatestToast());
 
-        install("com.whatsapp.w4b");
+        AppDriver.install("com.whatsapp.w4b");
         click(share, R.id.whatsapp);
         assertEquals("com.whatsapp.w4b", sent(share).getPackage());
     }
