@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
@@ -253,37 +254,70 @@ public class AppDriver {
         }
     }
 
-    public View find(String idName) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            View v = find(dialog.getWindow().getDecorView(), idName);
-            if (v != null) {
-                return v;
+    /** The dialogs the front activity still shows, oldest first; the last is the front window. */
+    public List<Dialog> dialogs() {
+        java.util.LinkedHashSet<Dialog> shown = new java.util.LinkedHashSet<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown.remove(d);   // shown again: it comes to the front
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && c == front()) {
+                shown.add(d);
             }
         }
-        View v = find(front().getWindow().getDecorView(), idName);
+        return new ArrayList<>(shown);
+    }
+
+    /** The front screen's windows, bottom first: the front activity's, then each showing dialog's. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        out.add(front().getWindow().getDecorView());
+        for (Dialog d : dialogs()) {
+            out.add(d.getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** The front window: the newest showing dialog, else the front activity. */
+    public View window() {
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The shown view with that id name in the front window, as a finger can reach it. */
+    public View find(String idName) {
+        View v = find(window(), idName);
         if (v == null) {
-            throw new IllegalArgumentException(front().getClass().getSimpleName() + " shows no view " + idName);
+            throw new IllegalArgumentException(windowName() + " shows no view " + idName);
         }
         return v;
     }
 
-    /** The view with that id name under root that is on screen, else the first one, else null. */
+    private String windowName() {
+        return front().getClass().getSimpleName() + (dialogs().isEmpty() ? "" : "'s dialog");
+    }
+
+    /** The view with that id name (android:id/button1 for the platform's) under root that is on
+     * screen, else one that is shown further down (reached by scrolling), else null. */
     public View find(View root, String idName) {
-        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        int id = idName.contains(":") ? context.getResources().getIdentifier(idName, null, null)
+                : context.getResources().getIdentifier(idName, "id", context.getPackageName());
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
-        View shown = onScreen(root, id);
-        return shown != null ? shown : root.findViewById(id);
+        View v = search(root, id, true);
+        return v != null ? v : search(root, id, false);
     }
 
     private static boolean onScreen(View v) {
         return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
-    private static View onScreen(View v, int id) {
-        if (!onScreen(v)) {
+    /** The first view with that id under v that is shown, and within the window if inWindow. */
+    private static View search(View v, int id, boolean inWindow) {
+        if (inWindow ? !onScreen(v) : !v.isShown()) {
             return null;
         }
         if (v.getId() == id) {
@@ -291,13 +325,36 @@ public class AppDriver {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+                View found = search(((ViewGroup) v).getChildAt(i), id, inWindow);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The shown views of that class in the front screen's windows. */
+    public <T extends View> List<T> shown(Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        for (View w : windows()) {
+            shown(w, cls, out);
+        }
+        return out;
+    }
+
+    private static <T extends View> void shown(View v, Class<T> cls, List<T> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (cls.isInstance(v)) {
+            out.add(cls.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                shown(((ViewGroup) v).getChildAt(i), cls, out);
+            }
+        }
     }
 
     /** Taps row n of a RecyclerView, ListView or GridView, or the view named child inside that row. */
@@ -341,9 +398,13 @@ public class AppDriver {
     public void slide(View v, float fraction) {
         float y = v.getHeight() / 2f;
         float startX = Math.min(v.getHeight() / 2f, v.getWidth() / 2f);
-        float endX = v instanceof AbsSeekBar
-                ? v.getPaddingLeft() + fraction * (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight())
-                : fraction * v.getWidth();
+        float endX = fraction * v.getWidth();
+        if (v instanceof AbsSeekBar) {   // the finger lands on the thumb, wherever it stands
+            AbsSeekBar bar = (AbsSeekBar) v;
+            float track = v.getWidth() - v.getPaddingLeft() - v.getPaddingRight();
+            startX = v.getPaddingLeft() + track * (bar.getProgress() - bar.getMin()) / (bar.getMax() - bar.getMin());
+            endX = v.getPaddingLeft() + fraction * track;
+        }
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, startX, y, 0));
         for (int i = 1; i <= 10; i++) {
@@ -410,8 +471,11 @@ public class AppDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** Presses tab n of the first TabLayout under v, as a finger does; false when v holds none. */
+    /** Presses tab n of the first shown TabLayout under v, as a finger does; false when v shows none. */
     public boolean tab(View v, int n) {
+        if (!v.isShown()) {
+            return false;
+        }
         if (v instanceof com.google.android.material.tabs.TabLayout) {
             ((com.google.android.material.tabs.TabLayout) v).getTabAt(n).view.performClick();
             return true;
@@ -432,7 +496,14 @@ public class AppDriver {
      * it), "pick:path" (answer the pending picker), "offline" / "online", "home" (leave and come back). */
     public void step(String step) {
         if (step.equals("back")) {
-            front().onBackPressed();
+            List<Dialog> dialogs = dialogs();
+            if (dialogs.isEmpty()) {
+                front().onBackPressed();
+            } else {   // the front dialog gets the back key, as on a device
+                Dialog d = dialogs.get(dialogs.size() - 1);
+                d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            }
         } else if (step.startsWith("press:")) {
             find(step.substring(6)).performClick();
         } else if (step.startsWith("type:")) {
@@ -454,7 +525,9 @@ public class AppDriver {
         } else if (step.equals("home")) {
             home();
         } else if (step.startsWith("tab:")) {
-            tab(front().getWindow().getDecorView(), Integer.parseInt(step.substring(4)));
+            if (!tab(window(), Integer.parseInt(step.substring(4)))) {
+                throw new IllegalArgumentException(windowName() + " shows no tabs");
+            }
         } else if (step.equals("allow") || step.equals("deny")) {
             answerPermissions(step.equals("allow"));
         } else if (step.startsWith("wait:")) {
@@ -466,32 +539,18 @@ public class AppDriver {
         idle(1000);
     }
 
-    /** The texts the front screen and any showing dialog show on screen. */
+    /** The texts the front screen and its showing dialogs show on screen. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(front().getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            collect(dialog.getWindow().getDecorView(), out);
+        for (TextView t : shown(TextView.class)) {
+            if (onScreen(t) && t.getText().length() > 0) {
+                out.add(t.getText().toString());
+            }
         }
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (!onScreen(v)) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Draws the front screen, and a showing dialog over it, into a PNG. */
+    /** Draws the front screen, and its showing dialogs over it, into a PNG. */
     public void picture(File file) throws IOException {
         Bitmap bitmap = draw();
         file.getParentFile().mkdirs();
@@ -507,8 +566,7 @@ public class AppDriver {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : dialogs()) {
             View d = dialog.getWindow().getDecorView();
             canvas.save();
             canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);

@@ -1,28 +1,39 @@
 package com.quararel.fastdownload.allvideo.downloaderapp;
 
+import android.app.WallpaperManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.os.Environment;
+import android.webkit.WebView;
+import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.WebStandIn;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** The README's start: launches the app as the host does and replays the steps given in -Dsteps
  * (comma-separated: press:id, back, type:id=text, clip:text, wait:ms, slide:id[=fraction], allow, deny,
  * tab:n, row:list=n[/child], pick:path, offline, online, home). After each step it prints the front
- * activity, its texts, any new toast and each new intent sent to another app, and writes
+ * activity, the texts of it and its dialogs, any new toast, each shown WebView's page and VideoView's
+ * file, a new clipboard text, a newly set wallpaper and each new intent sent to another app, and writes
  * screenshots/NN-Activity.png (-Dout to change the folder; with -Dout the app's external storage is
  * copied into DIR/storage at the end). -Dfiles=DIR is copied into external storage first; -Dweb=DIR
  * serves DIR as the web sites; -Dstub.remoteconfig.file=FILE and -Dstub.firestore.file=FILE feed the
@@ -96,6 +107,8 @@ public class StartApp {
 
     private static int toastsSeen;
     private static int intentsSeen;
+    private static String clipSeen;
+    private static Bitmap wallpaperSeen;
 
     private static void report(AppDriver app, int n, String step, File out) throws Exception {
         List<String> sent = new ArrayList<>();
@@ -110,14 +123,35 @@ public class StartApp {
             String toast = toasts > toastsSeen ? " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : "";
             toastsSeen = toasts;
             System.out.println("[" + n + "] " + step + " -> " + name + " " + app.texts() + toast);
+            // What a drawing here leaves blank: the page a WebView loaded, the file a VideoView plays.
+            for (WebView web : app.shown(WebView.class)) {
+                System.out.println("    web page: " + shadowOf(web).getLastLoadedUrl());
+            }
+            for (VideoView video : app.shown(VideoView.class)) {
+                ShadowVideoView v = shadowOf(video);
+                int state = v.getCurrentVideoState();
+                System.out.println("    video: " + (v.getVideoPath() != null ? v.getVideoPath() : v.getVideoURIString())
+                        + (state == ShadowVideoView.START || state == ShadowVideoView.RESUME ? " (playing)" : " (not playing)"));
+            }
             app.picture(new File(out, String.format("%02d-%s.png", n, name)));
         }
+        ClipData clip = ((ClipboardManager) app.context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String clipText = clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        if (clipText != null && !clipText.equals(clipSeen)) {
+            System.out.println("    copied to the clipboard: " + clipText);
+        }
+        clipSeen = clipText;
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app.context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        if (wallpaper != null && wallpaper != wallpaperSeen) {
+            System.out.println("    wallpaper set: " + wallpaper.getWidth() + "x" + wallpaper.getHeight());
+        }
+        wallpaperSeen = wallpaper;
         for (String intent : sent) {
             System.out.println("    sent to another app: " + intent);
         }
     }
 
-    /** An intent's action, type, package, data, text and stream, and those of a chooser's inner intent. */
+    /** An intent's action, type, package, data and extras, and those of a chooser's inner intent. */
     private static String describe(Intent i) {
         StringBuilder b = new StringBuilder(String.valueOf(i.getAction()));
         if (i.getType() != null) {
@@ -130,14 +164,16 @@ public class StartApp {
         if (i.getData() != null) {
             b.append(" data=").append(i.getData());
         }
-        if (i.getCharSequenceExtra(Intent.EXTRA_TEXT) != null) {
-            b.append(" text=").append(i.getCharSequenceExtra(Intent.EXTRA_TEXT));
+        Intent inner = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        if (i.getExtras() != null) {
+            for (String key : i.getExtras().keySet()) {
+                if (inner == null || !key.equals(Intent.EXTRA_INTENT)) {
+                    Object value = i.getExtras().get(key);
+                    b.append(' ').append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+                }
+            }
         }
-        if (i.getExtras() != null && i.getExtras().get(Intent.EXTRA_STREAM) != null) {
-            b.append(" stream=").append(i.getExtras().get(Intent.EXTRA_STREAM));
-        }
-        Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
-        if (Intent.ACTION_CHOOSER.equals(i.getAction()) && inner != null) {
+        if (inner != null) {
             b.append(" -> ").append(describe(inner));
         }
         return b.toString();
