@@ -38,6 +38,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -307,31 +309,20 @@ public class AppDriver {
         if (id == 0) {
             throw new IllegalArgumentException("no id named " + idName);
         }
-        View v = search(root, id, true);
-        return v != null ? v : search(root, id, false);
+        View further = null;
+        for (View v : shown(root, View.class)) {
+            if (v.getId() == id) {
+                if (onScreen(v)) {
+                    return v;
+                }
+                further = further != null ? further : v;
+            }
+        }
+        return further;
     }
 
     private static boolean onScreen(View v) {
         return v.isShown() && v.getGlobalVisibleRect(new Rect());
-    }
-
-    /** The first view with that id under v that is shown, and within the window if inWindow. */
-    private static View search(View v, int id, boolean inWindow) {
-        if (inWindow ? !onScreen(v) : !v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = search(((ViewGroup) v).getChildAt(i), id, inWindow);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The shown views of that class in the front screen's windows. */
@@ -340,6 +331,13 @@ public class AppDriver {
         for (View w : windows()) {
             shown(w, cls, out);
         }
+        return out;
+    }
+
+    /** The shown views of that class under root, in layout order. */
+    public static <T extends View> List<T> shown(View root, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        shown(root, cls, out);
         return out;
     }
 
@@ -471,25 +469,6 @@ public class AppDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** Presses tab n of the first shown TabLayout under v, as a finger does; false when v shows none. */
-    public boolean tab(View v, int n) {
-        if (!v.isShown()) {
-            return false;
-        }
-        if (v instanceof com.google.android.material.tabs.TabLayout) {
-            ((com.google.android.material.tabs.TabLayout) v).getTabAt(n).view.performClick();
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (tab(((ViewGroup) v).getChildAt(i), n)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** One step: "press:id", "back", "type:id=text", "clip:text", "wait:millis", "slide:id" (drag a
      * slider to its end) or "slide:id=fraction", "allow" / "deny" (answer the last permission
      * request), "tab:n" (press tab n), "row:list=n" or "row:list=n/child" (tap row n, or a view in
@@ -525,9 +504,11 @@ public class AppDriver {
         } else if (step.equals("home")) {
             home();
         } else if (step.startsWith("tab:")) {
-            if (!tab(window(), Integer.parseInt(step.substring(4)))) {
+            List<TabLayout> tabs = shown(window(), TabLayout.class);   // a finger presses tab n of the first
+            if (tabs.isEmpty()) {
                 throw new IllegalArgumentException(windowName() + " shows no tabs");
             }
+            tabs.get(0).getTabAt(Integer.parseInt(step.substring(4))).view.performClick();
         } else if (step.equals("allow") || step.equals("deny")) {
             answerPermissions(step.equals("allow"));
         } else if (step.startsWith("wait:")) {
