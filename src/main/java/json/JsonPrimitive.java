@@ -129,10 +129,10 @@ public final class JsonPrimitive extends JsonElement{
         if (value == null) {
             return 31;
         }
-        // Integral values hash by their long value so that the hash agrees with equals: Integer 5
-        // and Long 5 hash alike.
+        // Integral values hash by their double value too, as equals compares an integral value
+        // with any other number: Integer 5, Long 5 and Double 5.0 hash alike.
         if (isIntegral(this)) {
-            long value = getAsNumber().longValue();
+            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
             return (int) (value ^ (value >>> 32));
         }
         if (value instanceof Number) {

@@ -71,6 +71,8 @@ public class JsonPartsTest {
     public void primitiveComparesNumbersByValueAndRejectsMalformedOnes() {
         assertEquals(new JsonPrimitive(5), new JsonPrimitive(5L));
         assertEquals(new JsonPrimitive(5).hashCode(), new JsonPrimitive(5L).hashCode());
+        assertEquals(new JsonPrimitive(1), new JsonPrimitive(1.0));
+        assertEquals(new JsonPrimitive(1).hashCode(), new JsonPrimitive(1.0).hashCode());
         assertEquals(new JsonPrimitive(new BigDecimal("1.0")), new JsonPrimitive(new BigDecimal("1.00")));
         assertEquals(new JsonPrimitive(Double.NaN), new JsonPrimitive(Double.NaN));
         assertFalse(new JsonPrimitive("1").equals(new JsonPrimitive(1)));

@@ -240,7 +240,7 @@ public final class AdServicesContainer extends jd0 {
       a61 audioSource = new a61(y90.R(component));
       jc0 audioTask = new jc0(audioSource, y90.N(component), 6);
       i71 screenSource = new i71(y90.i0(component));
-      cd0 screenTask = new cd0(screenSource, y90.i0(component), 6);
+      cd0 screenTask = new cd0(screenSource, y90.N(component), 6);
       s71 inputSource = new s71(y90.i0(component), y90.m0(component));
       uc0 inputTask = new uc0(inputSource, y90.N(component), 6);
       l51 sessionSource = new l51(y90.i0(component));

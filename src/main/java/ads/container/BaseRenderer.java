@@ -122,7 +122,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     FormatSlot holder = this.inputBuffer;
     holder.drmState = null;
     holder.format = null;
-    onStopped();
+    onReset();
   }
 
   public void onInit() {}

@@ -160,9 +160,13 @@ public class SelfContainedPiecesTest {
 
     /** A renderer whose only format support answer comes from supportsFormat. */
     static final class TestRenderer extends BaseRenderer {
+        int resets;
+
         TestRenderer() {
             super(5);
         }
+
+        @Override public void onReset() { resets++; }
 
         @Override public void onDisabled() { }
         @Override public void onStreamChanged(boolean resetPos, long positionUs) { }
@@ -216,6 +220,9 @@ public class SelfContainedPiecesTest {
         RendererException error = renderer.createRendererException(3, withOffset, null, true);
         assertEquals("support 4 when supportsFormat throws", 4, error.rendererFormatSupport);
         assertEquals("test", error.rendererName);
+
+        renderer.reset();
+        assertEquals("reset runs the reset hook", 1, renderer.resets);
     }
 
     private static SparseBooleanArray flags(int key1, boolean value1, int key2, boolean value2) {
