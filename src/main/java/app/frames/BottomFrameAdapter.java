@@ -21,7 +21,8 @@ import framemodel.FrameItem;
 public final class BottomFrameAdapter
 extends RecyclerView.Adapter {
     /**
-     * Reassigned on every bind, so it points at the latest bound row's bar.
+     * Reassigned on every bind, so it points at the latest bound row's bar; each bind's
+     * FrameLoadListener keeps its own row's bar.
      */
     public ProgressBar progressBar;
     public final ArrayList<FrameItem> items = new ArrayList<>();
@@ -50,8 +51,8 @@ extends RecyclerView.Adapter {
         FrameItem frameItem = this.items.get(n);
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         ProgressBar progressBar = this.progressBar;
-        // Hidden before the load starts; FrameLoadListener hides it again.
-        progressBar.setVisibility(View.GONE);
+        // Shown while the load runs; FrameLoadListener hides it.
+        progressBar.setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(EditProfileActivity.context);
         glideRequests.applyDefaultRequestOptions(requestOptions);
         glideRequests.load(frameItem.thumbnailUrl).listener(new FrameLoadListener(this)).into(frameView);

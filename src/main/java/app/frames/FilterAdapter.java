@@ -109,7 +109,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // The count is fixed and independent of any data. The switch cases must cover every index
         // below it.
-        return 22;
+        return 23;
     }
 
     @Override

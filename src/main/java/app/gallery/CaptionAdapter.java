@@ -50,9 +50,9 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("content", captions.getString(i));
-                // This is a substring test on the whole saved string, so a caption found inside a
-                // longer bookmark is also marked as a favourite.
-                if (savedBookmarks.contains(captions.getString(i).replaceAll("\\\\", ""))) {
+                // The caption must stand in the saved string as a whole quoted entry, so a caption
+                // found only inside a longer bookmark is not marked as a favourite.
+                if (savedBookmarks.contains("\"" + captions.getString(i).replaceAll("\\\\", "") + "\"")) {
                     jsonObject.put("fav", true);
                 } else {
                     jsonObject.put("fav", false);

@@ -38,8 +38,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 Uri uri = this.media.uri;
                 String uriString = this.media.uri.toString();
                 if (uriString.endsWith(".mp4")) {
-                    // fileName is a field shared on the adapter, and SaveTask reads it when it
-                    // runs. It must be set before execute.
+                    // fileName is a field shared on the adapter, and SaveTask takes it when it is
+                    // made. It must be set before the task is created.
                     this.adapter.fileName = "status_" + System.currentTimeMillis() + ".mp4";
                     this.adapter.new SaveTask().execute(new String[]{uri.toString()});
                     return;
@@ -58,6 +58,8 @@ public final class DownloadClickListener implements View.OnClickListener {
                 FileCopier.copyToDirectory(new File(sourcePath), new File(saveDir));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(statusAdapter.context, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
             }
             // This drops the first 12 characters of the source name. A name shorter than 12
             // characters makes substring throw.

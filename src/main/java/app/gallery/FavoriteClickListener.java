@@ -68,12 +68,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // If parsing fails here, nothing is written and the stored value is left as it
                 // was.
                 JSONArray bookmarkArray = new JSONArray(bookmarks.getBookmarksJson());
-                // Remove the first bookmark that contains this caption
+                // Remove the first bookmark that is this caption
                 int i = 0;
                 while (true) {
                     if (i >= bookmarkArray.length()) {
                         break;
-                    } else if (bookmarkArray.getString(i).contains(this.text)) {
+                    } else if (bookmarkArray.getString(i).equals(this.text)) {
                         bookmarkArray.remove(i);
                         break;
                     } else {

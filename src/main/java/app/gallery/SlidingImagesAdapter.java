@@ -57,7 +57,9 @@ public final class SlidingImagesAdapter extends PagerAdapter {
         view.addView(imageLayout, 0);
 
         String name = files.get(position).getName();
-        String ext = name.substring(name.lastIndexOf("."));
+        // A name without a dot has no extension, so it is not a video.
+        int dot = name.lastIndexOf(".");
+        String ext = dot < 0 ? "" : name.substring(dot);
         boolean video = ext.equals(".mp4");
 
         if (video)

@@ -38,8 +38,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final ArrayList<MediaItem> mediaItems;
     public ProgressDialog progressDialog;
     /**
-     * DownloadClickListener sets this before each SaveTask. doInBackground and onPostExecute both
-     * read it when they run, so a newer save changes what an older task writes and scans.
+     * DownloadClickListener sets this before each SaveTask, which keeps the name it had when the
+     * task was made, so a newer save does not change what an older task writes and scans.
      */
     public String fileName = "";
     /**
@@ -123,6 +123,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
     /** Copies the status behind the given content URI into the save directory. */
     public final class SaveTask extends AsyncTask {
+        public final String fileName = StatusAdapter.this.fileName;
+
         public SaveTask() {
         }
 
@@ -130,11 +132,10 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         public final Object doInBackground(Object[] objArr) {
             // Expects one content URI string at index 0. Any further entries are ignored.
             String[] uris = (String[]) objArr;
-            try {
-                InputStream input = StatusAdapter.this.context.getContentResolver().openInputStream(Uri.parse(uris[0]));
-                File file = new File(AppLauncher.statusFolder + File.separator + StatusAdapter.this.fileName);
-                file.setWritable(true, false);
-                FileOutputStream output = new FileOutputStream(file);
+            File file = new File(AppLauncher.statusFolder + File.separator + this.fileName);
+            file.setWritable(true, false);
+            try (InputStream input = StatusAdapter.this.context.getContentResolver().openInputStream(Uri.parse(uris[0]));
+                 FileOutputStream output = new FileOutputStream(file)) {
                 // Copies in 1024-byte chunks until read returns -1 or 0.
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -146,22 +147,28 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 }
                 output.close();
                 input.close();
-                return null;
+                return file.getPath();
             } catch (IOException e) {
                 System.out.println("error in creating a file");
                 e.printStackTrace();
+                // A partial copy is not kept as a saved status.
+                file.delete();
             }
             return null;
         }
 
         @Override
         public final void onPostExecute(Object obj) {
-            AppLauncher.showMessage(StatusAdapter.this.context, StatusAdapter.this.context.getResources().getString(R.string.download_complete));
-            // doInBackground always returns null, so DownloadScanClient gets null here.
+            // doInBackground returns the saved file's path, or null when the copy failed.
             String str = (String) obj;
+            if (str == null) {
+                AppLauncher.showMessage(StatusAdapter.this.context, "Download failed");
+                return;
+            }
+            AppLauncher.showMessage(StatusAdapter.this.context, StatusAdapter.this.context.getResources().getString(R.string.download_complete));
             try {
                 // Null MIME types let the scanner take the type from the file extension.
-                MediaScannerConnection.scanFile(StatusAdapter.this.context, new String[]{new File(AppLauncher.statusFolder + File.separator + StatusAdapter.this.fileName).getAbsolutePath()}, (String[]) null, new DownloadScanClient(this, str));
+                MediaScannerConnection.scanFile(StatusAdapter.this.context, new String[]{new File(AppLauncher.statusFolder + File.separator + this.fileName).getAbsolutePath()}, (String[]) null, new DownloadScanClient(this, str));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ import java.util.Arrays;
  * file.
  */
 public final class FolderGridFragment extends Fragment implements ItemClickListener {
-    public final File folder;
+    public File folder;
     public static final int DEFAULT_VALUE = 0;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
@@ -46,6 +46,14 @@ public final class FolderGridFragment extends Fragment implements ItemClickListe
 
     public FolderGridFragment(File folder) {
         this.folder = folder;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("folder", folder);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreate reads the folder from the arguments. */
+    public FolderGridFragment() {
+        this(null);
     }
 
     @Override
@@ -53,6 +61,7 @@ public final class FolderGridFragment extends Fragment implements ItemClickListe
         super.onCreate(savedInstanceState);
         if (this.getArguments() != null) {
             this.getArguments().getString("m");
+            this.folder = (File) this.getArguments().getSerializable("folder");
         }
     }
 

@@ -219,7 +219,7 @@ public class ImgurLinkFragment extends Fragment {
             try {
                 ImgurLinkFragment fragment = ImgurLinkFragment.this;
                 // first() gives null when the tag is absent, and a null page fails here too. Both
-                // throw and are caught below without a message.
+                // throw and are caught below, which says the video failed.
                 fragment.url = page.select("meta[property=\"og:video\"]").first().attr("content");
                 // An empty content attribute skips saving.
                 if (!ImgurLinkFragment.this.url.equals("")) {
@@ -239,6 +239,7 @@ public class ImgurLinkFragment extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(ImgurLinkFragment.this.requireActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
             }
 
         }

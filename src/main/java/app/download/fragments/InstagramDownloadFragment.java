@@ -36,7 +36,7 @@ import java.util.Arrays;
  * opens FullViewActivity at that file's position.
  */
 public final class InstagramDownloadFragment extends Fragment implements ItemClickListener{
-    public final File directory;
+    public File directory;
     public FragmentActivity activity;
     public ArrayList<File> downloadedFiles;
     public RecyclerView recyclerView;
@@ -45,6 +45,14 @@ public final class InstagramDownloadFragment extends Fragment implements ItemCli
 
     public InstagramDownloadFragment(File file) {
         this.directory = file;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("directory", file);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreate reads the directory from the arguments. */
+    public InstagramDownloadFragment() {
+        this(null);
     }
 
     @Override
@@ -53,6 +61,7 @@ public final class InstagramDownloadFragment extends Fragment implements ItemCli
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("m");
+            this.directory = (File) bundle.getSerializable("directory");
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
  * file.
  */
 public final class MojFileGridFragment extends Fragment implements ItemClickListener {
-    public final File folder;
+    public File folder;
     public static final int DEFAULT_VALUE = 0;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
@@ -46,6 +46,14 @@ public final class MojFileGridFragment extends Fragment implements ItemClickList
 
     public MojFileGridFragment(File folder) {
         this.folder = folder;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("folder", folder);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreate reads the folder from the arguments. */
+    public MojFileGridFragment() {
+        this(null);
     }
 
     @Override
@@ -53,6 +61,7 @@ public final class MojFileGridFragment extends Fragment implements ItemClickList
         super.onCreate(savedInstanceState);
         if (this.getArguments() != null) {
             this.getArguments().getString("m");
+            this.folder = (File) this.getArguments().getSerializable("folder");
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
  * that position.
  */
 public final class MxFilesFragment extends Fragment implements ItemClickListener {
-    public final File directory;
+    public File directory;
     public ArrayList<File> files;
     public FragmentActivity host;
     public RecyclerView recyclerView;
@@ -46,6 +46,14 @@ public final class MxFilesFragment extends Fragment implements ItemClickListener
      */
     public MxFilesFragment(File directory) {
         this.directory = directory;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("directory", directory);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreate reads the directory from the arguments. */
+    public MxFilesFragment() {
+        this(null);
     }
 
     @Override
@@ -54,6 +62,7 @@ public final class MxFilesFragment extends Fragment implements ItemClickListener
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("m");
+            this.directory = (File) bundle.getSerializable("directory");
         }
     }
     public SwipeRefreshLayout refreshLayout;

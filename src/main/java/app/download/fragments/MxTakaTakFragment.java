@@ -195,8 +195,8 @@ public class MxTakaTakFragment extends Fragment {
 
     /**
      * This is stricter than onDownloadClicked because only the host must contain "mojapp". Text
-     * without a scheme, such as "mojapp.in/x", can pass WEB_URL, yet new URL throws for it, and
-     * the exception is printed here.
+     * without a scheme, such as "mojapp.in/x", can pass WEB_URL, yet new URL throws for it: the
+     * exception is printed and the progress hidden here.
      */
     public final void fetchVideoInfo() {
         try {
@@ -208,11 +208,13 @@ public class MxTakaTakFragment extends Fragment {
                 new FetchVideoTask().execute(new String[]{linkInput.getText().toString()});
 
             } else {
+                AppLauncher.hideProgress();
                 AppLauncher.showMessage(getActivity(), getResources().getString(R.string.enter_url));
 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            AppLauncher.hideProgress();
         }
     }
 
@@ -230,7 +232,7 @@ public class MxTakaTakFragment extends Fragment {
         protected Document doInBackground(String... strings) {
             try {
                 // On IOException the field stays null and null is returned. The select call in
-                // onPostExecute then throws, its catch absorbs it, and nothing is downloaded.
+                // onPostExecute then throws, its catch says so, and nothing is downloaded.
                 document = Jsoup.connect(strings[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -243,7 +245,7 @@ public class MxTakaTakFragment extends Fragment {
             AppLauncher.hideProgress();
             try {
                 // Takes the content attribute of the first og:video:secure_url meta tag. Any
-                // exception from this chain lands in the catch below, and no download starts.
+                // exception from this chain lands in the catch below, which says the video failed.
                 String src = document.select("meta[property=\"og:video:secure_url\"]").first().attr("content");
                 pendingUrl = src;
                 if (!pendingUrl.equals("")) {
@@ -260,6 +262,9 @@ public class MxTakaTakFragment extends Fragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }

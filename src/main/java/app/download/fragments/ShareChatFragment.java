@@ -155,7 +155,7 @@ public class ShareChatFragment extends Fragment {
         @Override
         public final void onPostExecute(Object object) {
             // The progress is hidden before any parsing. A null document leads to the
-            // NullPointerException handler below, so nothing is downloaded.
+            // NullPointerException handler below, which says the video failed.
             Document document1 = (Document) object;
             requireActivity();
             AppLauncher.hideProgress();
@@ -171,10 +171,10 @@ public class ShareChatFragment extends Fragment {
                     e.printStackTrace();
                 }
                 Log.e("onPostExecute: ", videoUrl);
-                // An empty address does nothing. Because the address is reset to "" after each
-                // download, a later failed parse also lands here.
+                // An empty address says the video failed. Because the address is reset to "" after
+                // each download, a later failed parse also lands here.
                 if (videoUrl.equals("")) {
-
+                    Toast.makeText(requireActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
                 } else {
 
                     try {
@@ -201,6 +201,7 @@ public class ShareChatFragment extends Fragment {
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
+                Toast.makeText(requireActivity(), "Failed Video", Toast.LENGTH_SHORT).show();
             }
 
 
@@ -260,12 +261,14 @@ public class ShareChatFragment extends Fragment {
                     AppLauncher.showProgress(requireActivity());
                     new ShareChatFragment.FetchUrlTask().execute(linkEditText.getText().toString());
                 } else {
+                    AppLauncher.hideProgress();
                     Toast.
                             makeText(requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                AppLauncher.hideProgress();
             }
 
         } else {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows the .png and .jpg entries from a given list of Uris, only on API 30 and above.
  */
 public final class WhatsAppImageFragment extends Fragment {
-    public final ArrayList<Uri> uris;
+    public ArrayList<Uri> uris;
     public RecyclerView recyclerView;
     public ArrayList<MediaItem> mediaItems;
     public SwipeRefreshLayout swipeRefresh;
@@ -33,6 +33,14 @@ public final class WhatsAppImageFragment extends Fragment {
 
     public WhatsAppImageFragment(ArrayList<Uri> uris) {
         this.uris = uris;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("uris", uris);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreateView reads the uris from the arguments. */
+    public WhatsAppImageFragment() {
+        this(new ArrayList<Uri>());
     }
 
     @Override
@@ -41,6 +49,7 @@ public final class WhatsAppImageFragment extends Fragment {
         this.swipeRefresh = inflate.findViewById(R.id.swipeRefreshLayout);
         this.noDataLayout = inflate.findViewById(R.id.no_data);
         this.recyclerView = inflate.findViewById(R.id.recyclerView);
+        this.uris = getArguments().getParcelableArrayList("uris");
         // loadImages appends, so the list must be fresh before each load.
         this.mediaItems = new ArrayList<MediaItem>();
         this.loadImages();

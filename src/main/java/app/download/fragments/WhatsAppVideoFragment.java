@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows the .mp4 entries from a given list of Uris, only on API 30 and above.
  */
 public final class WhatsAppVideoFragment extends Fragment {
-    public final ArrayList<Uri> uris;
+    public ArrayList<Uri> uris;
     public RecyclerView recyclerView;
     public ArrayList<MediaItem> mediaItems;
     public SwipeRefreshLayout swipeRefresh;
@@ -32,6 +32,14 @@ public final class WhatsAppVideoFragment extends Fragment {
 
     public WhatsAppVideoFragment(ArrayList<Uri> uris) {
         this.uris = uris;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("uris", uris);
+        setArguments(arguments);
+    }
+
+    /** Used when the fragment manager recreates the fragment: onCreateView reads the uris from the arguments. */
+    public WhatsAppVideoFragment() {
+        this(new ArrayList<Uri>());
     }
 
     @Override
@@ -40,6 +48,7 @@ public final class WhatsAppVideoFragment extends Fragment {
         this.swipeRefresh = inflate.findViewById(R.id.swipeRefreshLayout);
         this.noDataLayout = inflate.findViewById(R.id.no_data);
         this.recyclerView = inflate.findViewById(R.id.recyclerView);
+        this.uris = getArguments().getParcelableArrayList("uris");
         // loadVideos appends, so the list must be fresh before each load.
         this.mediaItems = new ArrayList<MediaItem>();
         this.loadVideos();

@@ -1,7 +1,6 @@
 package app.download.fragments;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,6 +10,7 @@ import android.webkit.ValueCallback;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -187,16 +187,13 @@ public class LinkDownloadersTest {
         type(mx, "http://example.net/mojapp/video/one");
         press(mx, R.id.download);
         assertEquals("Please enter a URL", ShadowToast.getTextOfLatestToast());
+        assertFalse("the refused link takes the progress down", AppLauncher.dialog.isShowing());
 
         Activity shareChat = open(ShareChatActivity.class);
         type(shareChat, "http://example.net/sharechat/post/clip");
         press(shareChat, R.id.download);
         assertEquals("Url not exists!!!!", ShadowToast.getTextOfLatestToast());
-        // The refused link leaves the progress up, but it is cancelable, so the user is not stuck.
-        Dialog progress = AppLauncher.dialog;
-        assertTrue(progress.isShowing());
-        progress.onBackPressed();
-        assertFalse(progress.isShowing());
+        assertFalse("the refused link takes the progress down", AppLauncher.dialog.isShowing());
 
         Activity moj = open(MojActivity.class);
         type(moj, "http://example.net/mojapp/moj/first");
@@ -296,6 +293,25 @@ public class LinkDownloadersTest {
         assertFalse(ContentFragment.isLoading);
         answer(webView, "[\"http://media.example.net/media/clip1.mp4?token=z\"]");
         assertEquals(1, saved(AppLauncher.instagramFolder).size());
+    }
+
+    /** A screen recreated, as after a rotation, brings its downloads tab back with its folder. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void downloadsTabsComeBackWhenTheScreenIsRecreated() throws Exception {
+        Class<?>[] screens = {ImgurActivity.class, MxTakaTakActivity.class, JoshActivity.class, MojActivity.class, InstagramActivity.class};
+        File[] folders = {AppLauncher.imgurFolder, AppLauncher.mxTakaTakFolder, AppLauncher.joshFolder, AppLauncher.mojFolder, AppLauncher.instagramFolder};
+        for (int i = 0; i < screens.length; i++) {
+            folders[i].mkdirs();
+            Files.write(new File(folders[i], "saved.mp4").toPath(), new byte[]{1});
+            FragmentActivity a = (FragmentActivity) Robolectric.buildActivity((Class<Activity>) screens[i]).setup().recreate().get();
+            idle();
+            assertTrue(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick());
+            idle();
+            Fragment tab = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+            RecyclerView list = tab.requireView().findViewById(R.id.recyclerview);
+            assertEquals(screens[i].getSimpleName(), 1, list.getAdapter().getItemCount());
+        }
     }
 
     // ---- driving the screens ----

@@ -178,17 +178,23 @@ public class WallpaperShowActivity extends androidx.appcompat.app.AppCompatActiv
         public Bitmap doInBackground(String... urls) {
             String url = urls[0];
             Bitmap bitmap = null;
+            HttpURLConnection conn = null;
             try {
                 URL imageUrl = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
+                conn = (HttpURLConnection) imageUrl.openConnection();
                 conn.setDoInput(true);
                 conn.connect();
                 InputStream is = conn.getInputStream();
                 // decodeStream yields null for data that is not a decodable image, which takes the
                 // same path as a network error.
                 bitmap = BitmapFactory.decodeStream(is);
+                is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return bitmap;
         }
@@ -217,9 +223,8 @@ public class WallpaperShowActivity extends androidx.appcompat.app.AppCompatActiv
                 String filePath = downloadDirectory.getAbsolutePath() + "/Wallpaper Video Downloader/" + fileName;
 
 
-                try {
-                    // create a new file output stream
-                    FileOutputStream fOut = new FileOutputStream(file);
+                // create a new file output stream
+                try (FileOutputStream fOut = new FileOutputStream(file)) {
                     // compress the bitmap and write to the file output stream
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     fOut.flush();
@@ -258,15 +263,21 @@ public class WallpaperShowActivity extends androidx.appcompat.app.AppCompatActiv
         protected Bitmap doInBackground(String... urls) {
             String url = urls[0];
             Bitmap bitmap = null;
+            HttpURLConnection conn = null;
             try {
                 URL imageUrl = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
+                conn = (HttpURLConnection) imageUrl.openConnection();
                 conn.setDoInput(true);
                 conn.connect();
                 InputStream is = conn.getInputStream();
                 bitmap = BitmapFactory.decodeStream(is);
+                is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return bitmap;
         }

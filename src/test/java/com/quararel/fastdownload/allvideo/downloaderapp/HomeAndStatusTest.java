@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -306,6 +307,45 @@ public class HomeAndStatusTest {
         assertEquals(saved[0], ((List<?>) viewer.getSerializableExtra("ImageDataFile")).get(0));
     }
 
+    /** WhatsappActivity with the WhatsApp status folder granted and listed. */
+    ActivityController<WhatsappActivity> grantedStatuses() {
+        AppDriver.externalStorage();
+        ActivityController<WhatsappActivity> controller = Robolectric.buildActivity(WhatsappActivity.class, new Intent(context, WhatsappActivity.class)).setup();
+        WhatsappActivity wa = controller.get();
+        view(wa, "give_permission").performClick();
+        view(wa, "allow").performClick();
+        Intent picker = shadowOf(wa).getNextStartedActivityForResult().intent;
+        shadowOf(wa).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(AppDriver.tree(WA_STATUSES)));
+        idle();
+        return controller;
+    }
+
+    /** Recreated, as after a rotation, the status tabs come back with the same statuses. */
+    @Test
+    public void statusTabsComeBackWhenTheScreenIsRecreated() throws Exception {
+        statusFiles(WA_STATUSES);
+        WhatsappActivity wa = grantedStatuses().recreate().get();
+        idle();
+        for (int tab = 0; tab < 2; tab++) {
+            Fragment restored = wa.getSupportFragmentManager().findFragmentByTag("android:switcher:" + wa.viewPager.getId() + ":" + tab);
+            assertEquals(2, recycler(restored).getAdapter().getItemCount());
+        }
+    }
+
+    /** A status gone before its download is tapped is not reported as saved. */
+    @Test
+    public void aStatusGoneBeforeItsDownloadIsNotSaved() throws Exception {
+        File statuses = statusFiles(WA_STATUSES);
+        WhatsappActivity wa = grantedStatuses().get();
+        Fragment images = ((WhatsappActivity.TabPagerAdapter) wa.viewPager.getAdapter()).getItem(0);
+        new File(statuses, "status_image_one.jpg").delete();
+        new File(statuses, "status_image_two.jpg").delete();
+        row(recycler(images), 0).findViewById(R.id.download).performClick();
+        idle();
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppLauncher.statusFolder.listFiles().length);
+    }
+
     @Test
     public void statusFolderErrorPathsWrongFolderAndEmptyFolder() {
         AppDriver.externalStorage();
@@ -382,6 +422,18 @@ public class HomeAndStatusTest {
     }
 
     // ---------- 5 / 6. The viewer, the player and the open-app buttons ----------
+
+    /** A saved file whose name has no dot opens as a picture page. */
+    @Test
+    public void viewerShowsAFileWithoutADotAsAPicture() throws Exception {
+        AppLauncher.prepare();
+        File plain = new File(AppLauncher.statusFolder, "status");
+        Files.write(plain.toPath(), new byte[]{1});
+        Intent intent = new Intent(context, FullViewActivity.class)
+                .putExtra("ImageDataFile", new ArrayList<>(Arrays.asList(plain))).putExtra("Position", 0);
+        FullViewActivity viewer = start(FullViewActivity.class, intent);
+        assertEquals(View.GONE, viewer.viewPager.getChildAt(0).findViewById(R.id.play).getVisibility());
+    }
 
     @Test
     public void viewerPagesOpensSharesPlaysAndDeletesAfterConfirm() throws Exception {

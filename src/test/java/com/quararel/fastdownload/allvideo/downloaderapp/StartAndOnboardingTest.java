@@ -317,6 +317,11 @@ public class StartAndOnboardingTest {
         assertEquals(WebActivity.class, front(app));
         WebView web = app.front().findViewById(R.id.wvPrivacyPolicy);
         assertEquals("http://policy.example/privacy.html", shadowOf(web).getLastLoadedUrl());
+        // A mail link that no app opens leaves the page as it is.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@policy.example"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertEquals(WebActivity.class, front(app));
         app.step("back");
         assertEquals(Main_Start_Screen.class, front(app));
 

@@ -1,5 +1,6 @@
 package com.quararel.fastdownload.allvideo.downloaderapp.adplace;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,9 +74,13 @@ public class WebActivity extends AppCompatActivity {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
-                // Non-web links are handed to other apps
+                // Non-web links are handed to other apps; with no app for the link, nothing opens.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                WebActivity.this.startActivity(intent);
+                try {
+                    WebActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });

@@ -371,8 +371,8 @@ public class EditProfileActivity extends AppCompatActivity {
 
     /**
      * Creates the folder if needed and writes the bitmap as a JPEG at quality 100. The file is
-     * named <current millis>.jpg, so two saves in the same millisecond would share a name. Write
-     * errors are only printed, and the path is returned either way.
+     * named <current millis>.jpg, so two saves in the same millisecond would share a name. On a
+     * write error "" is returned, which the caller reports as a failed save.
      */
     public final String saveBitmapToFile() {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath()+"/DisplayProfile/");
@@ -394,15 +394,16 @@ public class EditProfileActivity extends AppCompatActivity {
 
         boolean directoryCreated = imageFile.getParentFile().mkdirs();
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(downloadedImagePath);
+        try (FileOutputStream outputStream = new FileOutputStream(downloadedImagePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
 
         return downloadedImagePath;

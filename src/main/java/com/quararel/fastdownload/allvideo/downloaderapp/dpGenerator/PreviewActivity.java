@@ -162,9 +162,9 @@ public class PreviewActivity extends AppCompatActivity {		public ViewPager viewP
 		// needs at least as many entries as there are fragments added here.
 		adapter = new PreviewPagerAdapter(getSupportFragmentManager());
 		adapter.fragments.add(new FacebookProfileFragment());
-		adapter.titles.add("Instagram");
-		adapter.fragments.add(new InstagramProfileFragment());
 		adapter.titles.add("Facebook");
+		adapter.fragments.add(new InstagramProfileFragment());
+		adapter.titles.add("Instagram");
 		adapter.fragments.add(new WhatsappProfileFragment());
 		adapter.titles.add("Whatsapp");
 		viewPager.setAdapter(adapter);

@@ -158,6 +158,9 @@ public class ShareActivity extends AppCompatActivity {
             // Neither a row nor a file: the STREAM extra is null.
             targetUri = null;
         }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
+        }
         PackageManager packageManager = this.getPackageManager();
         Intent shareIntent = new Intent("android.intent.action.SEND");
         shareIntent.setType("image/*");
@@ -170,8 +173,10 @@ public class ShareActivity extends AppCompatActivity {
         for (int i = 0; i < shareTargets.size(); i++) {
             ResolveInfo info = shareTargets.get(i);
             String nameStr = info.activityInfo.packageName;
-            if (!seenPackages.contains(nameStr))
+            if (!seenPackages.contains(nameStr)) {
+                seenPackages.add(nameStr);
                 uniqueTargets.add(info);
+            }
         }
         // The shared list is refilled in place with the kept targets, then the helper lists are
         // released.

@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
 import com.google.android.material.tabs.TabLayout;
 import com.quararel.fastdownload.allvideo.downloaderapp.AppDriver;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
@@ -279,7 +281,7 @@ public class FrameMakerTest {
         RecyclerView filters = editor.findViewById(R.id.recyclerView_filter);
         assertEquals(View.VISIBLE, filters.getVisibility());
         assertEquals(View.GONE, strip.getVisibility());
-        assertEquals(22, filters.getAdapter().getItemCount());
+        assertEquals(23, filters.getAdapter().getItemCount());
         assertNull(photo.getColorFilter());
         holderAt(filters, 1).itemView.findViewById(R.id.circleImageView).performClick();
         assertNotNull(photo.getColorFilter());
@@ -320,6 +322,35 @@ public class FrameMakerTest {
         holderAt(filters, 2).itemView.findViewById(R.id.circleImageView).performClick();
         assertEquals("Please first select photo...", ShadowToast.getTextOfLatestToast());
         assertNull(photo.getColorFilter());
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenSaysSoAndSharesNothing() throws IOException {
+        // A file stands where the DisplayProfile folder belongs, so the JPEG cannot be written.
+        creationsDir().getParentFile().mkdirs();
+        assertTrue(creationsDir().createNewFile());
+        EditProfileActivity editor = openEditor("file:///android_asset/frames/popular_1.png");
+        ShadowActivity shadow = shadowOf(editor);
+        click(editor, R.id.add_image);
+        File picked = writeImage(new File(context.getCacheDir(), "me.png"), Color.rgb(30, 160, 60));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        shadow.clearNextStartedActivities();
+        click(editor, R.id.save);
+        assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void eachFrameStripLoadHidesItsOwnRowsSpinner() {
+        app.frames.BottomFrameAdapter adapter = new app.frames.BottomFrameAdapter();
+        ProgressBar first = new ProgressBar(context);
+        adapter.progressBar = first;
+        app.frames.FrameLoadListener firstLoad = new app.frames.FrameLoadListener(adapter);
+        adapter.progressBar = new ProgressBar(context);
+        firstLoad.onResourceReady(null, null, null, DataSource.LOCAL, true);
+        assertEquals(View.GONE, first.getVisibility());
+        assertEquals(View.VISIBLE, adapter.progressBar.getVisibility());
     }
 
     @Test
