@@ -129,15 +129,9 @@ public final class JsonPrimitive extends JsonElement{
         if (value == null) {
             return 31;
         }
-        // Integral values hash by their double value too, as equals compares an integral value
-        // with any other number: Integer 5, Long 5 and Double 5.0 hash alike.
-        if (isIntegral(this)) {
-            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
-            return (int) (value ^ (value >>> 32));
-        }
         if (value instanceof Number) {
-            // Other numbers hash through their double bits, which mirrors the double comparison in
-            // equals.
+            // Every number, integral ones included, hashes through its double bits, which mirrors
+            // the double comparison in equals: Integer 5, Long 5 and Double 5.0 hash alike.
             long value = Double.doubleToLongBits(getAsNumber().doubleValue());
             return (int) (value ^ (value >>> 32));
         }
