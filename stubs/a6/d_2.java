@@ -7,6 +7,6 @@ public abstract class d_2 {
     }
 
     /** onAdFailedToLoad. */
-    public void M(z5.j_2 error) {
+    public void M(com.google.android.gms.ads.LoadAdError error) {
     }
 }

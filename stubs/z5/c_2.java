@@ -3,6 +3,6 @@ package z5;
 
 public abstract class c_2 {
     /** onAdFailedToLoad. */
-    public void b(j_2 error) {
+    public void b(com.google.android.gms.ads.LoadAdError error) {
     }
 }

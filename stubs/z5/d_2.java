@@ -49,7 +49,7 @@ public class d_2 {
     public void a(Object request) {
         final c_2 listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.b(j_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.b(com.google.android.gms.ads.LoadAdError.noFill()));
         }
     }
 }

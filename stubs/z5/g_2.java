@@ -23,6 +23,6 @@ public class g_2 extends FrameLayout {
 
     /** loadAd: nothing fills, so the view stays empty. */
     public void a(e_2 request) {
-        Log.d("Ads", "Banner " + adUnitId + ": " + j_2.noFill());
+        Log.d("Ads", "Banner " + adUnitId + ": " + com.google.android.gms.ads.LoadAdError.noFill());
     }
 }

@@ -3,10 +3,13 @@ package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Show callback for the primary slot. It resets the slot and starts a reload.
  */
-public final class AppOpenAdShowCallback extends c.a_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager appOpenAdManager;
     public final MyApplication.OnShowAdCompleteListener completionListener;
     public final Activity activity;
@@ -20,17 +23,17 @@ public final class AppOpenAdShowCallback extends c.a_2 {
     }
 
     @Override
-    public final void P() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public final void N(m2.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clearing the ad makes isPrimaryAdAvailable false, so loadPrimaryAd will not return
         // early. Clearing the flag lets showPrimaryAd run again.
         appOpenAdManager.primaryAd = null;
         appOpenAdManager.primaryShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
         if (appOpenAdManager.primaryAdLoader.a()) {
             appOpenAdManager.loadPrimaryAd(activity);
@@ -38,7 +41,7 @@ public final class AppOpenAdShowCallback extends c.a_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdDismissedFullScreenContent() {
         appOpenAdManager.primaryAd =  null;
         appOpenAdManager.primaryShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");

@@ -3,13 +3,16 @@ package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication.OnShowAdCompleteListener;
 
 /**
  * Show callback for the secondary slot. The listener parameter must be a subtype of
  * OnShowAdCompleteListener, or the field assignment would not compile.
  */
-public final class IntroScreenFirstAdCallback extends c.a_2 {
+public final class IntroScreenFirstAdCallback extends FullScreenContentCallback {
 
     public final MyApplication.AppOpenAdManager appOpenAdManager;
     public final MyApplication.OnShowAdCompleteListener completionListener;
@@ -24,17 +27,17 @@ public final class IntroScreenFirstAdCallback extends c.a_2 {
     }
 
     @Override
-    public final void P() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public final void N(m2.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clearing the ad makes isSecondaryAdAvailable false, so loadSecondaryAd will not return
         // early.
         appOpenAdManager.secondaryAd = null;
         appOpenAdManager.secondaryShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
         if (appOpenAdManager.secondaryAdLoader.a()) {
             appOpenAdManager.loadSecondaryAd(activity);
@@ -42,7 +45,7 @@ public final class IntroScreenFirstAdCallback extends c.a_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdDismissedFullScreenContent() {
         appOpenAdManager.secondaryAd =  null;
         appOpenAdManager.secondaryShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");

@@ -3,13 +3,16 @@ package com.quararel.fastdownload.allvideo.downloaderapp.AdsClass;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication.OnShowAdCompleteListener;
 
 /**
  * Show callback for the tertiary slot. The listener parameter must be a subtype of
  * OnShowAdCompleteListener, or the field assignment would not compile.
  */
-public final class IntroScreenSecondAdCallback extends c.a_2 {
+public final class IntroScreenSecondAdCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager appOpenAdManager;
     public final MyApplication.OnShowAdCompleteListener completionListener;
     public final Activity activity;
@@ -23,17 +26,17 @@ public final class IntroScreenSecondAdCallback extends c.a_2 {
     }
 
     @Override
-    public final void P() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public final void N(m2.b_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Clearing the ad makes isTertiaryAdAvailable false, so loadTertiaryAd will not return
         // early.
         appOpenAdManager.tertiaryAd = null;
         appOpenAdManager.tertiaryShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
         if (appOpenAdManager.tertiaryAdLoader.a()) {
             appOpenAdManager.loadTertiaryAd(activity);
@@ -41,7 +44,7 @@ public final class IntroScreenSecondAdCallback extends c.a_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdDismissedFullScreenContent() {
         appOpenAdManager.tertiaryAd =  null;
         appOpenAdManager.tertiaryShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");

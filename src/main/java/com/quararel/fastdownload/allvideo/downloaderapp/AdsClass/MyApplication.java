@@ -26,7 +26,7 @@ import com.facebook.FacebookSdk;
 
 import com.facebook.appevents.AppEventsLogger;
 
-import z5.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Application-wide holder of the app open ad state. It records the last started activity so the
@@ -163,9 +163,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             b6.a_2.a_3 primaryLoadCallback =
                     new b6.a_2.a_3() {
                         @Override
-                        public void M(j_2 loadAdError) {
+                        public void M(LoadAdError loadAdError) {
                             AppConfig.appOpenAdLoading = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
@@ -198,9 +198,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             b6.a_2.a_3 secondaryLoadCallback =
                     new b6.a_2.a_3() {
                     @Override
-                    public void M(j_2 loadAdError) {
+                    public void M(LoadAdError loadAdError) {
                         secondaryLoading = false;
-                        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
 
                     @Override
@@ -229,9 +229,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             b6.a_2.a_3 secondaryLoadCallback =
                     new b6.a_2.a_3() {
                         @Override
-                        public void M(j_2 loadAdError) {
+                        public void M(LoadAdError loadAdError) {
                             tertiaryLoading = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override

@@ -32,6 +32,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -63,7 +66,6 @@ import ads.container.jl1;
 import config.AppConfig;
 
 import z5.f_2;
-import z5.j_2;
 import z5.q_2;
 import z5.r_2;
 
@@ -247,14 +249,14 @@ public class Intro_Screen extends AppCompatActivity {
 
             z5.c_2 adListener = new z5.c_2() {
                 @Override
-                public final void b(j_2 adError) {
+                public final void b(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
                                     "domain: %s, code: %d, message: %s",
-                                    (String) adError.d,
-                                    adError.b,
-                                    adError.c);
+                                    adError.getDomain(),
+                                    adError.getCode(),
+                                    adError.getMessage());
 
                 }
             };
@@ -302,14 +304,14 @@ public class Intro_Screen extends AppCompatActivity {
 
             z5.c_2 adListener = new z5.c_2() {
                 @Override
-                public final void b(j_2 adError) {
+                public final void b(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
                                     "domain: %s, code: %d, message: %s",
-                                    (String) adError.d,
-                                    adError.b,
-                                    adError.c);
+                                    adError.getDomain(),
+                                    adError.getCode(),
+                                    adError.getMessage());
 
                     // A failed load must also release the loading dialog, otherwise the
                     // non-cancelable dialog would stay up.
@@ -770,8 +772,8 @@ public class Intro_Screen extends AppCompatActivity {
                         }
 
                         @Override
-                        public final void M(j_2 loadAdError) {
-                            String message = loadAdError.c;
+                        public final void M(LoadAdError loadAdError) {
+                            String message = loadAdError.getMessage();
                             Log.i("Intro_Screen", message);
                             firstAppOpenAd = null;
                             firstAdLoading = false;
@@ -779,8 +781,8 @@ public class Intro_Screen extends AppCompatActivity {
                                     String.format(
                                             Locale.US,
                                             "domain: %s, code: %d, message: %s",
-                                            (String) loadAdError.d,
-                                            loadAdError.b,
+                                            loadAdError.getDomain(),
+                                            loadAdError.getCode(),
                                             message);
 
                         }
@@ -823,13 +825,13 @@ public class Intro_Screen extends AppCompatActivity {
                         }
 
                         @Override
-                        public final void M(j_2 loadAdError) {
+                        public final void M(LoadAdError loadAdError) {
                             if (!(AppConfig.nativeAdsEnabled || AppConfig.smallAdsEnabled)) {
                                 loadingDialogHelper.dismiss();
                                 Log.e("appopen_status", String.valueOf(AppConfig.launchAdShown) + "----------------4");
                                 showOpenAdOnLaunch();
                             }
-                            String message = loadAdError.c;
+                            String message = loadAdError.getMessage();
                             Log.i("Intro_Screen", message);
                             secondAppOpenAd = null;
                             secondAdLoading = false;
@@ -837,8 +839,8 @@ public class Intro_Screen extends AppCompatActivity {
                                     String.format(
                                             Locale.US,
                                             "domain: %s, code: %d, message: %s",
-                                            (String) loadAdError.d,
-                                            loadAdError.b,
+                                            loadAdError.getDomain(),
+                                            loadAdError.getCode(),
                                             message);
 
                         }
@@ -877,9 +879,9 @@ public class Intro_Screen extends AppCompatActivity {
                     progressDialog.dismiss();
                     if (firstAppOpenAd != null) {
                         firstAppOpenAd.e(activity);
-                        firstAppOpenAd.c(new c.a_2() {
+                        firstAppOpenAd.c(new FullScreenContentCallback() {
                             @Override
-                            public final void L() {
+                            public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // A shown ad cannot be reused. It is cleared and a fresh load is
                                 // started before the callback, so the next call has an ad ready.
@@ -889,14 +891,14 @@ public class Intro_Screen extends AppCompatActivity {
                             }
 
                             @Override
-                            public final void N(m2.b_2 adError) {
+                            public final void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                                 firstAppOpenAd = null;
                                 callback.run();
                             }
 
                             @Override
-                            public final void P() {
+                            public final void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
@@ -911,9 +913,9 @@ public class Intro_Screen extends AppCompatActivity {
         } else {
             if (firstAppOpenAd != null) {
                 firstAppOpenAd.e(activity);
-                firstAppOpenAd.c(new c.a_2() {
+                firstAppOpenAd.c(new FullScreenContentCallback() {
                     @Override
-                    public final void L() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         firstAppOpenAd = null;
                         loadFirstAppOpenAd();
@@ -921,14 +923,14 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void N(m2.b_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                         firstAppOpenAd = null;
                         callback.run();
                     }
 
                     @Override
-                    public final void P() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
@@ -967,9 +969,9 @@ public class Intro_Screen extends AppCompatActivity {
                     progressDialog.dismiss();
                     if (secondAppOpenAd != null) {
                         secondAppOpenAd.e(activity);
-                        secondAppOpenAd.c(new c.a_2() {
+                        secondAppOpenAd.c(new FullScreenContentCallback() {
                             @Override
-                            public final void L() {
+                            public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 secondAppOpenAd = null;
                                 loadSecondAppOpenAd();
@@ -977,14 +979,14 @@ public class Intro_Screen extends AppCompatActivity {
                             }
 
                             @Override
-                            public final void N(m2.b_2 adError) {
+                            public final void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                                 secondAppOpenAd = null;
                                 callback.run();
                             }
 
                             @Override
-                            public final void P() {
+                            public final void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
@@ -999,9 +1001,9 @@ public class Intro_Screen extends AppCompatActivity {
         } else {
             if (secondAppOpenAd != null) {
                 secondAppOpenAd.e(activity);
-                secondAppOpenAd.c(new c.a_2() {
+                secondAppOpenAd.c(new FullScreenContentCallback() {
                     @Override
-                    public final void L() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         secondAppOpenAd = null;
                         loadSecondAppOpenAd();
@@ -1009,14 +1011,14 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void N(m2.b_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                         secondAppOpenAd = null;
                         callback.run();
                     }
 
                     @Override
-                    public final void P() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
