@@ -22,7 +22,7 @@ public class g_2 extends FrameLayout {
     }
 
     /** loadAd: nothing fills, so the view stays empty. */
-    public void a(e_2 request) {
+    public void a(com.google.android.gms.ads.AdRequest request) {
         Log.d("Ads", "Banner " + adUnitId + ": " + com.google.android.gms.ads.LoadAdError.noFill());
     }
 }

@@ -27,6 +27,8 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Application-wide holder of the app open ad state. It records the last started activity so the
@@ -110,9 +112,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         public final AdManager primaryAdLoader;
         public final AdManager secondaryAdLoader;
         public final AdManager tertiaryAdLoader;
-        public b6.a_2 primaryAd = null;
-        public b6.a_2 secondaryAd = null;
-        public b6.a_2 tertiaryAd = null;
+        public AppOpenAd primaryAd = null;
+        public AppOpenAd secondaryAd = null;
+        public AppOpenAd tertiaryAd = null;
         public boolean secondaryLoading = false;
         public boolean tertiaryLoading = false;
 
@@ -160,17 +162,16 @@ public class MyApplication extends Application implements Application.ActivityLi
             // clears it. Both the failure and success callbacks reset it, or no later load could
             // begin.
             AppConfig.appOpenAdLoading = true;
-            b6.a_2.a_3 primaryLoadCallback =
-                    new b6.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback primaryLoadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void M(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             AppConfig.appOpenAdLoading = false;
                             Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
-                        public void O(Object loadedAd) {
-                            b6.a_2 ad = (b6.a_2) loadedAd;
+                        public void onAdLoaded(AppOpenAd ad) {
                             primaryAd = ad;
                             AppConfig.appOpenAdLoading = false;
                             // The one-hour window starts when the ad arrives, not when it was
@@ -179,8 +180,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                             Log.d("AppOpenAdManager", "onAdLoaded.");
                         }
                     };
-            a6.a_2 primaryRequest = new a6.a_2(new a6.a_2.a_3());
-            b6.a_2.b(
+            AdManagerAdRequest primaryRequest = new AdManagerAdRequest.Builder().build();
+            AppOpenAd.load(
                     context, AppConfig.appOpenAdUnitId, primaryRequest, primaryLoadCallback);
         }
 
@@ -195,25 +196,24 @@ public class MyApplication extends Application implements Application.ActivityLi
                 return;
             }
             secondaryLoading = true;
-            b6.a_2.a_3 secondaryLoadCallback =
-                    new b6.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback secondaryLoadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void M(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         secondaryLoading = false;
                         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
 
                     @Override
-                    public void O(Object loadedAd) {
-                        b6.a_2 ad = (b6.a_2) loadedAd;
+                    public void onAdLoaded(AppOpenAd ad) {
                         secondaryAd = ad;
                         secondaryLoading = false;
                         secondaryLoadTime = (new Date()).getTime();
                         Log.d("AppOpenAdManager", "onAdLoaded.");
                     }
                 };
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            b6.a_2.b(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AppOpenAd.load(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
         }
 
         public final void loadTertiaryAd(final Context context) {
@@ -226,25 +226,24 @@ public class MyApplication extends Application implements Application.ActivityLi
                 return;
             }
             tertiaryLoading = true;
-            b6.a_2.a_3 secondaryLoadCallback =
-                    new b6.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback secondaryLoadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void M(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             tertiaryLoading = false;
                             Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
-                        public void O(Object loadedAd) {
-                            b6.a_2 ad = (b6.a_2) loadedAd;
+                        public void onAdLoaded(AppOpenAd ad) {
                             tertiaryAd = ad;
                             tertiaryLoading = false;
                             tertiaryLoadTime = (new Date()).getTime();
                             Log.d("AppOpenAdManager", "onAdLoaded.");
                         }
                     };
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            b6.a_2.b(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AppOpenAd.load(context, AppConfig.appOpenAdUnitId, request, secondaryLoadCallback);
         }
 
         public final void showPrimaryAd(Activity activity, OnShowAdCompleteListener listener) {
@@ -267,11 +266,11 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             Log.d("AppOpenAdManager", "Will show ad.");
 
-            primaryAd.d(new AppOpenAdShowCallback(activity, this, listener));
-            // The flag is set before primaryAd.e runs, so a second showPrimaryAd call or an
+            primaryAd.setFullScreenContentCallback(new AppOpenAdShowCallback(activity, this, listener));
+            // The flag is set before primaryAd.show runs, so a second showPrimaryAd call or an
             // activity start during that call sees it.
             primaryShowing = true;
-            primaryAd.e(activity);
+            primaryAd.show(activity);
         }
     }
 }

@@ -33,8 +33,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -97,8 +101,8 @@ public class Intro_Screen extends AppCompatActivity {
     public final AtomicBoolean consentRequestedThree = new AtomicBoolean(false);
     public static boolean firstAdLoading;
     public static boolean secondAdLoading;
-    public static a6.c_2 firstAppOpenAd;
-    public static a6.c_2 secondAppOpenAd;
+    public static AdManagerInterstitialAd firstAppOpenAd;
+    public static AdManagerInterstitialAd secondAppOpenAd;
     public static LoadingDialogHelper loadingDialogHelper;
     public static Dialog progressDialog;
     public final AtomicBoolean consentRequestedTwo = new AtomicBoolean(false);
@@ -263,7 +267,7 @@ public class Intro_Screen extends AppCompatActivity {
 
             builder.c(adListener);
             z5.d_2 adLoader = builder.a();
-            adLoader.a(new a6.a_2(new a6.a_2.a_3()).a);
+            adLoader.a(new AdManagerAdRequest.Builder().build());
         } else {
             // With native ads off, clearing the field makes showNativeAdWithCounter hide its
             // container.
@@ -323,7 +327,7 @@ public class Intro_Screen extends AppCompatActivity {
 
             builder.c(adListener);
             z5.d_2 adLoader = builder.a();
-            adLoader.a(new a6.a_2(new a6.a_2.a_3()).a);
+            adLoader.a(new AdManagerAdRequest.Builder().build());
         } else {
             // The adaptive banner replaces the small native ad, so none is kept in that case.
             nativeAdSmall = null;
@@ -373,11 +377,11 @@ public class Intro_Screen extends AppCompatActivity {
                             Log.d("AppOpenAdManager", "Will show ad.");
                             // The full-screen callback is installed before show, so dismissal or
                             // failure reaches the listener, which runs the caller's callback.
-                            manager.secondaryAd.d(new IntroScreenFirstAdCallback(activity, manager, listener));
+                            manager.secondaryAd.setFullScreenContentCallback(new IntroScreenFirstAdCallback(activity, manager, listener));
                             // The flag is set before show, so a re-entrant call during the show
                             // hits the early return above.
                             manager.secondaryShowing = true;
-                            manager.secondaryAd.e(activity);
+                            manager.secondaryAd.show(activity);
                         } else {
                             // Without the manager, the ad held in firstAppOpenAd on this class is
                             // used instead.
@@ -425,9 +429,9 @@ public class Intro_Screen extends AppCompatActivity {
                                 return;
                             }
                             Log.d("AppOpenAdManager", "Will show ad.");
-                            manager.tertiaryAd.d(new IntroScreenSecondAdCallback(activity, manager, listener));
+                            manager.tertiaryAd.setFullScreenContentCallback(new IntroScreenSecondAdCallback(activity, manager, listener));
                             manager.tertiaryShowing = true;
-                            manager.tertiaryAd.e(activity);
+                            manager.tertiaryAd.show(activity);
                         } else {
                             showSecondAppOpenAd(activity, callback);
                         }
@@ -552,7 +556,7 @@ public class Intro_Screen extends AppCompatActivity {
                     bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
                     adViewMain.addView(bannerAdView);
 
-                    z5.e_2 adRequest = new z5.e_2(new z5.e_2.a_2());
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
                     Display display = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -753,26 +757,25 @@ public class Intro_Screen extends AppCompatActivity {
             // The flag is set before the asynchronous request, so a second call before either
             // callback returns early instead of starting a duplicate load.
             firstAdLoading = true;
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            a6.c_2.f(
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AdManagerInterstitialAd.load(
                     contextScreen,
                     AppConfig.firstAppOpenUnitId,
                     request,
-                    new a6.d_2() {
+                    new AdManagerInterstitialAdLoadCallback() {
                         @Override
-                        public final void O(Object loadedAd) {
-                            a6.c_2 ad = (a6.c_2) loadedAd;
+                        public final void onAdLoaded(AdManagerInterstitialAd ad) {
                             Log.e("abcvmn", "2");
                             firstAppOpenAd = ad;
                             // Both the success and failure callbacks clear the loading flag, so a
                             // later call can load again.
                             firstAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new IntroAdCallback());
+                            ad.setFullScreenContentCallback(new IntroAdCallback());
                         }
 
                         @Override
-                        public final void M(LoadAdError loadAdError) {
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
                             String message = loadAdError.getMessage();
                             Log.i("Intro_Screen", message);
                             firstAppOpenAd = null;
@@ -799,16 +802,15 @@ public class Intro_Screen extends AppCompatActivity {
                 return;
             }
             secondAdLoading = true;
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            a6.c_2.f(
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AdManagerInterstitialAd.load(
                     contextScreen,
                     AppConfig.secondAppOpenUnitId,
                     request,
-                    new a6.d_2() {
+                    new AdManagerInterstitialAdLoadCallback() {
 
                         @Override
-                        public final void O(Object loadedAd) {
-                            a6.c_2 ad = (a6.c_2) loadedAd;
+                        public final void onAdLoaded(AdManagerInterstitialAd ad) {
                             Log.e("abcvmn", "3");
                             // When neither native nor small ads are enabled, no native load will
                             // dismiss the launch loading dialog. This result, whether success or
@@ -821,11 +823,11 @@ public class Intro_Screen extends AppCompatActivity {
                             secondAppOpenAd = ad;
                             secondAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new SelectAppAdCallback());
+                            ad.setFullScreenContentCallback(new SelectAppAdCallback());
                         }
 
                         @Override
-                        public final void M(LoadAdError loadAdError) {
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
                             if (!(AppConfig.nativeAdsEnabled || AppConfig.smallAdsEnabled)) {
                                 loadingDialogHelper.dismiss();
                                 Log.e("appopen_status", String.valueOf(AppConfig.launchAdShown) + "----------------4");
@@ -878,8 +880,8 @@ public class Intro_Screen extends AppCompatActivity {
                 public void onFinish() {
                     progressDialog.dismiss();
                     if (firstAppOpenAd != null) {
-                        firstAppOpenAd.e(activity);
-                        firstAppOpenAd.c(new FullScreenContentCallback() {
+                        firstAppOpenAd.show(activity);
+                        firstAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
@@ -912,8 +914,8 @@ public class Intro_Screen extends AppCompatActivity {
             }.start();
         } else {
             if (firstAppOpenAd != null) {
-                firstAppOpenAd.e(activity);
-                firstAppOpenAd.c(new FullScreenContentCallback() {
+                firstAppOpenAd.show(activity);
+                firstAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
@@ -968,8 +970,8 @@ public class Intro_Screen extends AppCompatActivity {
                 public void onFinish() {
                     progressDialog.dismiss();
                     if (secondAppOpenAd != null) {
-                        secondAppOpenAd.e(activity);
-                        secondAppOpenAd.c(new FullScreenContentCallback() {
+                        secondAppOpenAd.show(activity);
+                        secondAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
@@ -1000,8 +1002,8 @@ public class Intro_Screen extends AppCompatActivity {
             }.start();
         } else {
             if (secondAppOpenAd != null) {
-                secondAppOpenAd.e(activity);
-                secondAppOpenAd.c(new FullScreenContentCallback() {
+                secondAppOpenAd.show(activity);
+                secondAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
