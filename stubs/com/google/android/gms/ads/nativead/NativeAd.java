@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class NativeAd {
 
-    /** Called by AdLoader (z5.d_2) when a native ad arrives; it never does in the stand-in. */
+    /** Called by AdLoader when a native ad arrives; it never does in the stand-in. */
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

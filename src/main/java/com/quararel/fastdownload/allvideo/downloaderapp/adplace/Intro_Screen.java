@@ -33,14 +33,18 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.IntroScreenFirstAdCallback;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.IntroScreenSecondAdCallback;
@@ -71,7 +75,6 @@ import config.AppConfig;
 
 import z5.f_2;
 import z5.q_2;
-import z5.r_2;
 
 import actions.Callback;
 import adhelper.ConsentManager;
@@ -233,8 +236,8 @@ public class Intro_Screen extends AppCompatActivity {
      */
     public static void loadNativeAd() {
         if (AppConfig.adsEnabled && AppConfig.nativeAdsEnabled) {
-            z5.d_2.a_2 builder = new z5.d_2.a_2(contextScreen, AppConfig.nativeAdUnitId);
-            builder.b(loadedAd -> {
+            AdLoader.Builder builder = new AdLoader.Builder(contextScreen, AppConfig.nativeAdUnitId);
+            builder.forNativeAd(loadedAd -> {
                 // Destroys the previously held ad before replacing it, so at most one large native
                 // ad is kept alive.
                 if (nativeAdLarge != null) {
@@ -242,18 +245,18 @@ public class Intro_Screen extends AppCompatActivity {
                 }
                 nativeAdLarge = loadedAd;
             });
-            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-            videoOptionsBuilder.a = true;
-            r_2 videoOptions = new r_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            p6.b_2.a_2 adOptionsBuilder = new p6.b_2.a_2();
-            adOptionsBuilder.d = videoOptions;
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            builder.d(new p6.b_2(adOptionsBuilder));
+            builder.withNativeAdOptions(adOptionsBuilder.build());
 
-            z5.c_2 adListener = new z5.c_2() {
+            AdListener adListener = new AdListener() {
                 @Override
-                public final void b(LoadAdError adError) {
+                public final void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
@@ -265,9 +268,9 @@ public class Intro_Screen extends AppCompatActivity {
                 }
             };
 
-            builder.c(adListener);
-            z5.d_2 adLoader = builder.a();
-            adLoader.a(new AdManagerAdRequest.Builder().build());
+            builder.withAdListener(adListener);
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             // With native ads off, clearing the field makes showNativeAdWithCounter hide its
             // container.
@@ -284,8 +287,8 @@ public class Intro_Screen extends AppCompatActivity {
     public static void loadSmallNativeAd() {
         if (AppConfig.adsEnabled && AppConfig.smallAdsEnabled && !AppConfig.adaptiveBannerEnabled) {
             Log.e("abcvmn", "9");
-            z5.d_2.a_2 builder = new z5.d_2.a_2(contextScreen, AppConfig.smallNativeAdUnitId);
-            builder.b(loadedAd -> {
+            AdLoader.Builder builder = new AdLoader.Builder(contextScreen, AppConfig.smallNativeAdUnitId);
+            builder.forNativeAd(loadedAd -> {
                 Log.e("abcvmn", "10");
                 // The loading screen ends and the launch ad is attempted before the new ad is
                 // stored in nativeAdSmall.
@@ -297,18 +300,18 @@ public class Intro_Screen extends AppCompatActivity {
                 }
                 nativeAdSmall = loadedAd;
             });
-            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-            videoOptionsBuilder.a = true;
-            r_2 videoOptions = new r_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            p6.b_2.a_2 adOptionsBuilder = new p6.b_2.a_2();
-            adOptionsBuilder.d = videoOptions;
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            builder.d(new p6.b_2(adOptionsBuilder));
+            builder.withNativeAdOptions(adOptionsBuilder.build());
 
-            z5.c_2 adListener = new z5.c_2() {
+            AdListener adListener = new AdListener() {
                 @Override
-                public final void b(LoadAdError adError) {
+                public final void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
@@ -325,9 +328,9 @@ public class Intro_Screen extends AppCompatActivity {
                 }
             };
 
-            builder.c(adListener);
-            z5.d_2 adLoader = builder.a();
-            adLoader.a(new AdManagerAdRequest.Builder().build());
+            builder.withAdListener(adListener);
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             // The adaptive banner replaces the small native ad, so none is kept in that case.
             nativeAdSmall = null;
