@@ -36,6 +36,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
@@ -73,7 +75,6 @@ import ads.container.jl1;
 
 import config.AppConfig;
 
-import z5.f_2;
 import z5.q_2;
 
 import actions.Callback;
@@ -96,7 +97,7 @@ public class Intro_Screen extends AppCompatActivity {
     public static NativeAd nativeAdLarge;
     public static NativeAd spareNativeAd;
     public static NativeAd nativeAdSmall;
-    public static z5.g_2 bannerAdView;
+    public static AdView bannerAdView;
     public static Intro_Screen currentScreen;
     public static Intro_Screen contextScreen;
     public final AtomicBoolean consentRequestedOne = new AtomicBoolean(false);
@@ -555,7 +556,7 @@ public class Intro_Screen extends AppCompatActivity {
         if (AppConfig.adsEnabled) {
             if (AppConfig.smallAdsEnabled) {
                 if (AppConfig.adaptiveBannerEnabled) {
-                    bannerAdView = new z5.g_2(activity);
+                    bannerAdView = new AdView(activity);
                     bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
                     adViewMain.addView(bannerAdView);
 
@@ -573,7 +574,7 @@ public class Intro_Screen extends AppCompatActivity {
                     int adWidth = (int) (widthPixels / density);
 
                     Context context = contextScreen;
-                    f_2 invalidAdSize = f_2.i;
+                    AdSize invalidAdSize = AdSize.INVALID;
                     jl1 sdkUtil = k6.f_2.b;
                     Resources resources;
                     DisplayMetrics displayMetrics;
@@ -590,11 +591,11 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     // Anchored banner height for the available width, capped by the screen height
-                    f_2 adaptiveAdSize;
-                    // An unknown screen height falls back to the predefined f_2.k size instead of
+                    AdSize adaptiveAdSize;
+                    // An unknown screen height falls back to the predefined AdSize.BANNER instead of
                     // a computed one.
                     if (screenHeight == -1) {
-                        adaptiveAdSize = f_2.k;
+                        adaptiveAdSize = AdSize.BANNER;
                     } else {
                         // The cap is 15% of the screen height, at most 90. For example, 891 dp
                         // tall gives round(133.65) = 134, so the cap is 90.
@@ -615,13 +616,13 @@ public class Intro_Screen extends AppCompatActivity {
                         // is lower. For width 411: round(411 / 320 * 50) = 64, so the size is 411
                         // x 64. For width 700: round(700 / 728 * 90) = 87. On a 300 dp tall screen
                         // the cap is 45, so the height becomes 50.
-                        adaptiveAdSize = new f_2(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
+                        adaptiveAdSize = new AdSize(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
                     }
 
                     adaptiveAdSize.d = true;
 
                     bannerAdView.setAdSize(adaptiveAdSize);
-                    bannerAdView.a(adRequest);
+                    bannerAdView.loadAd(adRequest);
                 } else {
                     // The small native ad is shown when nativeCounter equals nativeCounterLimit.
                     // This is the same counter that showNativeAdWithCounter advances.
