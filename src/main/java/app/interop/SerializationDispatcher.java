@@ -3,6 +3,7 @@ package app.interop;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.internal.ads.g4_2;
 import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.s4_2;
@@ -79,8 +80,6 @@ import rc.y_2;
 
 import w4.e_2;
 
-import z5.q_2;
-
 /**
  * One class backs many interfaces, and kind selects the behaviour of e_5. Every constructor sets
  * kind exactly once and it is final, so it never changes.
@@ -143,7 +142,7 @@ public final class SerializationDispatcher implements t0_2, sj0, dj0, hu, jc1, p
                 ((nk0) value).b();
                 return;
             case 12:
-                ((q_2.a_2) value).c();
+                ((VideoController.VideoLifecycleCallbacks) value).c();
                 return;
             case 15:
                 ((d1_2) value).b();

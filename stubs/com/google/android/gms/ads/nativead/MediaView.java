@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /** An empty frame; it only remembers the media content it was given. */
 public class MediaView extends FrameLayout {
-    private g6.d3_2 mediaContent;
+    private com.google.android.gms.ads.MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);
@@ -17,11 +17,11 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(g6.d3_2 mediaContent) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 
-    public g6.d3_2 getMediaContent() {
+    public com.google.android.gms.ads.MediaContent getMediaContent() {
         return mediaContent;
     }
 }

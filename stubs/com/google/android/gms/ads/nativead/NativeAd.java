@@ -53,7 +53,7 @@ public abstract class NativeAd {
         return null;
     }
 
-    public g6.d3_2 getMediaContent() {
+    public com.google.android.gms.ads.MediaContent getMediaContent() {
         return null;
     }
 

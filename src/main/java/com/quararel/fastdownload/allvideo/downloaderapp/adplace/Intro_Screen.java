@@ -40,6 +40,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -54,7 +56,6 @@ import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import g6.d3_2;
 import g6.w2_2;
 
 import actions.ConsentCallbackOne;
@@ -75,7 +76,6 @@ import ads.container.jl1;
 
 import config.AppConfig;
 
-import z5.q_2;
 
 import actions.Callback;
 import adhelper.ConsentManager;
@@ -141,8 +141,8 @@ public class Intro_Screen extends AppCompatActivity {
         adView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-        d3_2 mediaContent = nativeAd.getMediaContent();
-        q_2 controller = mediaContent.b;
+        MediaContent mediaContent = nativeAd.getMediaContent();
+        VideoController controller = mediaContent.b;
         io contentSource = mediaContent.a;
         try {
             if (false) {
@@ -159,9 +159,9 @@ public class Intro_Screen extends AppCompatActivity {
             hasVideoContent = controller.b != null;
         }
         if (hasVideoContent) {
-            controller.a(new q_2.a_2() {
+            controller.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public final void a() {
+                public final void onVideoEnd() {
                 }
             });
         }

@@ -1,15 +1,14 @@
-/** Stand-in for Google Mobile Ads VideoController (called z5.q_2). */
-package z5;
+/** Stand-in for Google Mobile Ads VideoController (called com.google.android.gms.ads.VideoController). */
+package com.google.android.gms.ads;
 
 /** Holds the native controller (b) under its lock (a) and the lifecycle callbacks. */
-public class q_2 {
+public class VideoController {
     public final Object a = new Object();
     public Object b;
-    private a_2 callbacks;
+    private VideoLifecycleCallbacks callbacks;
 
-    /** VideoController.VideoLifecycleCallbacks: a() is onVideoEnd. */
-    public abstract static class a_2 {
-        public void a() {
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
         }
 
         /** Another lifecycle callback, called by the ad SDK's internal dispatcher (SerializationDispatcher). */
@@ -24,8 +23,7 @@ public class q_2 {
         }
     }
 
-    /** setVideoLifecycleCallbacks. */
-    public void a(a_2 callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         synchronized (a) {
             this.callbacks = callbacks;
         }
