@@ -2,13 +2,13 @@ package consent;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.MobileAds;
+
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import actions.ConsentCallbackOne;
 
 import adhelper.ConsentManager;
-
-import g6.w2_2;
 
 import m9.f_2;
 
@@ -38,7 +38,7 @@ public final class ConsentInfoCallbackOne implements ConsentManager.OnResultList
             // getAndSet keeps the SDK setup to one call, however often the result arrives.
             if (!target.consentRequestedOne.getAndSet(true)) {
                 ConsentCallbackOne request = new ConsentCallbackOne();
-                w2_2.e().f(target, request);
+                MobileAds.initialize(target, request);
             }
         } else {
             Intro_Screen.loadingDialogHelper.dismiss();

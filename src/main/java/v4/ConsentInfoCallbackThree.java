@@ -2,13 +2,12 @@ package v4;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import adhelper.ConsentManager;
-
-import g6.w2_2;
 
 import m9.f_2;
 
@@ -37,7 +36,7 @@ public final class ConsentInfoCallbackThree implements ConsentManager.OnResultLi
         if (consentInfoThree.canRequestAds()) {
             // getAndSet keeps the SDK setup to one call, however often the result arrives.
             if (!target.consentRequestedThree.getAndSet(true)) {
-                w2_2.e().f(target, new OnInitializationCompleteListener() {
+                MobileAds.initialize(target, new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus status) {
                         Intro_Screen.loadNativeAd();

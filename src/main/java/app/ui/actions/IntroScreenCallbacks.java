@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
-import g6.w2_2;
+import com.google.android.gms.ads.MobileAds;
 
 import m9.f_2;
 
@@ -40,7 +40,7 @@ public final class IntroScreenCallbacks implements ConsentManager.OnResultListen
         // repeatedly.
         if (Intro_Screen.consentInfoTwo.canRequestAds() && !target.consentRequestedTwo.getAndSet(true)) {
             ConsentCallbackTwo request = new ConsentCallbackTwo();
-            w2_2.e().f(target, request);
+            MobileAds.initialize(target, request);
         }
 
         // Rebuilds the options menu so it reflects the current consent state.

@@ -41,6 +41,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -56,7 +57,6 @@ import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import g6.w2_2;
 
 import actions.ConsentCallbackOne;
 import actions.ConsentCallbackTwo;
@@ -1128,7 +1128,7 @@ public class Intro_Screen extends AppCompatActivity {
                     // Through getAndSet, initialization runs at most once per screen instance,
                     // even if this check and a consent callback both find ads allowed.
                     ConsentCallbackOne initConsentCallback = new ConsentCallbackOne();
-                    w2_2.e().f(this, initConsentCallback);
+                    MobileAds.initialize(this, initConsentCallback);
                 }
             }
             if (AppConfig.appOpenAdsEnabled) {
@@ -1139,7 +1139,7 @@ public class Intro_Screen extends AppCompatActivity {
                 // Initialize only once, as soon as ads may be requested.
                 if (consentInfoTwo.canRequestAds() && !consentRequestedTwo.getAndSet(true)) {
                     ConsentCallbackTwo initConsentCallback = new ConsentCallbackTwo();
-                    w2_2.e().f(this, initConsentCallback);
+                    MobileAds.initialize(this, initConsentCallback);
                 }
             }
             if (AppConfig.nativeAdsEnabled || AppConfig.smallAdsEnabled) {
