@@ -13,7 +13,7 @@ public class ConsentManager {
     private static ConsentManager instance;
 
     public interface OnResultListener {
-        void onResult(m9.f_2 error);
+        void onResult(com.google.android.ump.FormError error);
     }
 
     protected ConsentManager(Context context) {

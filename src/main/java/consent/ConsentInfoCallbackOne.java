@@ -3,14 +3,13 @@ package consent;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.FormError;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import actions.ConsentCallbackOne;
 
 import adhelper.ConsentManager;
-
-import m9.f_2;
 
 /**
  * Consent result for the first interstitial of the intro ad flow. Allowed: the ad SDK is set up
@@ -25,13 +24,13 @@ public final class ConsentInfoCallbackOne implements ConsentManager.OnResultList
     }
 
     @Override
-    public final void onResult(f_2 error) {
+    public final void onResult(FormError error) {
         Intro_Screen target = this.target;
         ConsentManager consentInfoOne = Intro_Screen.consentInfoOne;
 
         // An error is only logged. The checks below still run.
         if (error != null) {
-            Log.w("Intro_Screen", String.format("%s: %s", error.a, error.b));
+            Log.w("Intro_Screen", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
 
         if (consentInfoOne.canRequestAds()) {

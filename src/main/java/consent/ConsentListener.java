@@ -2,11 +2,10 @@ package consent;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
 import com.quararel.fastdownload.allvideo.downloaderapp.SplashActivity;
 
 import adhelper.ConsentManager;
-
-import m9.f_2;
 
 /**
  * Consent result of the splash screen. Once consent allows ad requests, the ad SDK is set up
@@ -21,11 +20,11 @@ public final class ConsentListener implements ConsentManager.OnResultListener {
     }
 
     @Override
-    public final void onResult(f_2 error) {
+    public final void onResult(FormError error) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         // An error is only logged. The check below still runs.
         if (error != null) {
-            Log.w("SplashActivity", String.format("%s: %s", error.a, error.b));
+            Log.w("SplashActivity", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
         if (splashActivity.consentInfo.canRequestAds()) {
             SplashActivity.initAds(splashActivity);

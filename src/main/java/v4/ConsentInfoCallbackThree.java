@@ -5,11 +5,10 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.ump.FormError;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import adhelper.ConsentManager;
-
-import m9.f_2;
 
 /**
  * Consent result for the native ads of the intro ad flow. Allowed: the ad SDK is set up once and
@@ -24,13 +23,13 @@ public final class ConsentInfoCallbackThree implements ConsentManager.OnResultLi
     }
 
     @Override
-    public final void onResult(f_2 error) {
+    public final void onResult(FormError error) {
         Intro_Screen target = this.target;
         ConsentManager consentInfoThree = target.consentInfoThree;
 
         // An error is only logged. The checks below still run.
         if (error != null) {
-            Log.w("Intro_Screen", String.format("%s: %s", error.a, error.b));
+            Log.w("Intro_Screen", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
 
         if (consentInfoThree.canRequestAds()) {

@@ -8,7 +8,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import com.google.android.gms.ads.MobileAds;
 
-import m9.f_2;
+import com.google.android.ump.FormError;
 
 import adhelper.ConsentManager;
 import app.download.fragments.WhatsAppDownloadsFragment;
@@ -27,13 +27,13 @@ public final class IntroScreenCallbacks implements ConsentManager.OnResultListen
     }
 
     @Override
-    public final void onResult(f_2 error) {
+    public final void onResult(FormError error) {
         Intro_Screen target = (Intro_Screen) this.target;
         ConsentManager consentInfoOne = Intro_Screen.consentInfoOne;
 
         // An error is only logged. The checks below still run.
         if (error != null) {
-            Log.w("Intro_Screen", String.format("%s: %s", error.a, error.b));
+            Log.w("Intro_Screen", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
         }
 
         // getAndSet ensures the call below happens at most once, even if the result arrives
