@@ -6,8 +6,7 @@ import android.content.Context;
 
 /**
  * Consent is always obtained: both requests answer onResult(null) at once, ads may be requested
- * and no privacy-options entry is needed. There is one instance (an ec.AdManager, so both names
- * share it).
+ * and no privacy-options entry is needed. There is one instance.
  */
 public class ConsentManager {
     private static ConsentManager instance;
@@ -16,12 +15,12 @@ public class ConsentManager {
         void onResult(com.google.android.ump.FormError error);
     }
 
-    protected ConsentManager(Context context) {
+    private ConsentManager(Context context) {
     }
 
     public static synchronized ConsentManager getInstance(Context context) {
         if (instance == null) {
-            instance = new ec.AdManager(context);
+            instance = new ConsentManager(context);
         }
         return instance;
     }

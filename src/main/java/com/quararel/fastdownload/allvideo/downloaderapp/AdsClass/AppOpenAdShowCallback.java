@@ -35,7 +35,7 @@ public final class AppOpenAdShowCallback extends FullScreenContentCallback {
         appOpenAdManager.primaryShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
-        if (appOpenAdManager.primaryAdLoader.a()) {
+        if (appOpenAdManager.primaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadPrimaryAd(activity);
         }
     }
@@ -48,7 +48,7 @@ public final class AppOpenAdShowCallback extends FullScreenContentCallback {
         // The listener runs before any reload, so the caller continues without waiting on the next
         // ad.
         completionListener.onComplete();
-        if (appOpenAdManager.primaryAdLoader.a()) {
+        if (appOpenAdManager.primaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadPrimaryAd(activity);
         }
     }

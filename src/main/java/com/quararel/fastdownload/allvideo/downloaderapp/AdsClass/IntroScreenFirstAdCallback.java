@@ -39,7 +39,7 @@ public final class IntroScreenFirstAdCallback extends FullScreenContentCallback 
         appOpenAdManager.secondaryShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
-        if (appOpenAdManager.secondaryAdLoader.a()) {
+        if (appOpenAdManager.secondaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadSecondaryAd(activity);
         }
     }
@@ -51,7 +51,7 @@ public final class IntroScreenFirstAdCallback extends FullScreenContentCallback 
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         // The listener runs before any reload, so the caller does not wait on the next ad.
         completionListener.onComplete();
-        if (appOpenAdManager.secondaryAdLoader.a()) {
+        if (appOpenAdManager.secondaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadSecondaryAd(activity);
         }
     }

@@ -38,7 +38,7 @@ public final class IntroScreenSecondAdCallback extends FullScreenContentCallback
         appOpenAdManager.tertiaryShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         completionListener.onComplete();
-        if (appOpenAdManager.tertiaryAdLoader.a()) {
+        if (appOpenAdManager.tertiaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadTertiaryAd(activity);
         }
     }
@@ -50,7 +50,7 @@ public final class IntroScreenSecondAdCallback extends FullScreenContentCallback
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         // The listener runs before any reload, so the caller does not wait on the next ad.
         completionListener.onComplete();
-        if (appOpenAdManager.tertiaryAdLoader.a()) {
+        if (appOpenAdManager.tertiaryAdLoader.canRequestAds()) {
             appOpenAdManager.loadTertiaryAd(activity);
         }
     }

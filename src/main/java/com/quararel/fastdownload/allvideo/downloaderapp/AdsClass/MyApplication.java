@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import ec.AdManager;
+import adhelper.ConsentManager;
 
 import java.util.Date;
 
@@ -109,9 +109,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         /**
          * Three independent app open ad slots. A loaded ad counts as usable for one hour.
          */
-        public final AdManager primaryAdLoader;
-        public final AdManager secondaryAdLoader;
-        public final AdManager tertiaryAdLoader;
+        public final ConsentManager primaryAdLoader;
+        public final ConsentManager secondaryAdLoader;
+        public final ConsentManager tertiaryAdLoader;
         public AppOpenAd primaryAd = null;
         public AppOpenAd secondaryAd = null;
         public AppOpenAd tertiaryAd = null;
@@ -126,9 +126,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         public long tertiaryLoadTime = 0;
 
         public AppOpenAdManager() {
-            primaryAdLoader = AdManager.c(getApplicationContext());
-            secondaryAdLoader = AdManager.c(getApplicationContext());
-            tertiaryAdLoader = AdManager.c(getApplicationContext());
+            primaryAdLoader = ConsentManager.getInstance(getApplicationContext());
+            secondaryAdLoader = ConsentManager.getInstance(getApplicationContext());
+            tertiaryAdLoader = ConsentManager.getInstance(getApplicationContext());
         }
 
         public final boolean isPrimaryAdAvailable() {
@@ -254,11 +254,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             // The listener completes at once so the caller never waits on a missing ad. A new load
-            // is requested only if primaryAdLoader.a() allows it.
+            // is requested only if primaryAdLoader.canRequestAds() allows it.
             if (!isPrimaryAdAvailable()) {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 listener.onComplete();
-                if (primaryAdLoader.a()) {
+                if (primaryAdLoader.canRequestAds()) {
                     loadPrimaryAd(activity);
                 }
                 return;
