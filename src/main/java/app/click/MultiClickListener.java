@@ -31,7 +31,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivit
 import profileads.AdSuccessCallback;
 import profile.ProfileAdRunner;
 
-import b0.f_2;
+import backgrounds.SelectionStyler;
 
 import config.AppConfig;
 
@@ -123,16 +123,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Index 1 goes with the hindi views below. Change the index and the highlighted
                 // views together.
                 screen.selectedIndex = 1;
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.english);
-                f_2.g(screen, R.drawable.shape_language_select, screen.hindi);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.indonesia);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.spanish);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.vietnamese);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.portuguese);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.russian);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.korean);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.bengali);
-                f_2.g(screen, R.drawable.shape_language_unselect, screen.marathi);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.english);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_select, screen.hindi);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.indonesia);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.spanish);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.vietnamese);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.portuguese);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.russian);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.korean);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.bengali);
+                SelectionStyler.applyBackground(screen, R.drawable.shape_language_unselect, screen.marathi);
                 screen.englishSelected.setImageResource(R.drawable.lang_dot_unselect);
                 screen.hindiSelected.setImageResource(R.drawable.lang_dot_select);
                 screen.indonesiaSelected.setImageResource(R.drawable.lang_dot_unselect);
