@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import slider.SlideListener;
-
 /**
  * A track with a thumb at its left end. A horizontal drag that starts on the thumb moves it,
  * reporting onSlideMove(fraction of the track); releasing at 80 % or more snaps it to the end and
@@ -24,7 +22,7 @@ public class SlideToConfirm extends RelativeLayout {
 
     private final TextView thumb;
     private final TextView hint;
-    private SlideListener slideListener;
+    private ISlideListener slideListener;
     private boolean dragging;
     private boolean done;
     private float downX;
@@ -66,7 +64,7 @@ public class SlideToConfirm extends RelativeLayout {
         addView(thumb, thumbParams);
     }
 
-    public void setSlideListener(SlideListener listener) {
+    public void setSlideListener(ISlideListener listener) {
         this.slideListener = listener;
     }
 

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.chinalwb.slidetoconfirmlib.ISlideListener;
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
@@ -25,8 +26,6 @@ import config.AppConfig;
 
 import actions.ActionLauncher;
 import actions.Callback;
-
-import slider.SlideListener;
 
 /**
  * Entry screen. Back always ends on Exit_Screen, whatever the ad mode.
@@ -160,7 +159,7 @@ public class Main_Start_Screen extends AppCompatActivity {
      * Listener of slide_to_confirm. A finished slide hides the slider, plays the animation and
      * one second later hands over to MainStartRunnable, which moves on to Country_Screen.
      */
-    public static final class MainStartScreenTask implements SlideListener {
+    public static final class MainStartScreenTask implements ISlideListener {
         public final Main_Start_Screen screen;
 
         public MainStartScreenTask(Main_Start_Screen main_Start_Screen) {

@@ -1,8 +1,8 @@
-/** Stand-in for the slide-to-confirm library's ISlideListener (called slider.SlideListener). */
-package slider;
+/** Stand-in for the slide-to-confirm library's ISlideListener (called com.chinalwb.slidetoconfirmlib.ISlideListener). */
+package com.chinalwb.slidetoconfirmlib;
 
 /** Every callback is a no-op unless overridden. */
-public interface SlideListener {
+public interface ISlideListener {
     default void onSlideStart() {
     }
 
