@@ -38,9 +38,9 @@ public interface IResultReceiver extends IInterface {
                     // Bundle follows.
                     int result = data.readInt();
                     Bundle resultBundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
-                    // Every Stub is assumed to be a ResultBundle.LocalStub; another subclass would
+                    // Every Stub is assumed to be a ResultReceiver.LocalStub; another subclass would
                     // throw ClassCastException here.
-                    ResultBundle resultReceiver = ((ResultBundle.LocalStub) this).owner;
+                    ResultReceiver resultReceiver = ((ResultReceiver.LocalStub) this).owner;
                     resultReceiver.onResult(result, resultBundle);
                     return true;
                 }

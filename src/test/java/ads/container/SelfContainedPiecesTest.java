@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import resultreceiver.ResultBundle;
+import resultreceiver.ResultReceiver;
 
 /** The self-contained pieces of the ad SDK's internals, run on inputs made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,7 +258,7 @@ public class SelfContainedPiecesTest {
         Parcel empty = Parcel.obtain();
         empty.writeStrongBinder(null);
         empty.setDataPosition(0);
-        ResultBundle receiver = new ResultBundle(empty) {
+        ResultReceiver receiver = new ResultReceiver(empty) {
             @Override
             public void onResult(int resultCode, Bundle resultData) {
                 results.add(resultCode);
@@ -271,7 +271,7 @@ public class SelfContainedPiecesTest {
         Parcel parcel = Parcel.obtain();
         receiver.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        ResultBundle copy = ResultBundle.CREATOR.createFromParcel(parcel);
+        ResultReceiver copy = ResultReceiver.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertSame("same process: the local stub itself", receiver.receiver, copy.receiver);
 

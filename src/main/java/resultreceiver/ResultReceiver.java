@@ -9,28 +9,28 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapper for a result receiver binder; subclasses override onResult to handle results.
  */
-public class ResultBundle implements Parcelable {
-    public static final Parcelable.Creator<ResultBundle> CREATOR = new Parcelable.Creator<ResultBundle>() {
+public class ResultReceiver implements Parcelable {
+    public static final Parcelable.Creator<ResultReceiver> CREATOR = new Parcelable.Creator<ResultReceiver>() {
         @Override
-        public final ResultBundle createFromParcel(Parcel parcel) {
-            return new ResultBundle(parcel);
+        public final ResultReceiver createFromParcel(Parcel parcel) {
+            return new ResultReceiver(parcel);
         }
 
         @Override
-        public final ResultBundle[] newArray(int size) {
-            return new ResultBundle[size];
+        public final ResultReceiver[] newArray(int size) {
+            return new ResultReceiver[size];
         }
     };
     public IResultReceiver receiver;
 
     public final class LocalStub extends IResultReceiver.Stub {
-        final ResultBundle owner = ResultBundle.this;
+        final ResultReceiver owner = ResultReceiver.this;
 
         public LocalStub() {
         }
     }
 
-    public ResultBundle(Parcel parcel) {
+    public ResultReceiver(Parcel parcel) {
         IResultReceiver iResultReceiver = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder != null) {
