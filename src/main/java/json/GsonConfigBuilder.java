@@ -1,6 +1,7 @@
 package json;
 
 import java.lang.reflect.Type;
+import java.text.DateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,8 +50,8 @@ public final class GsonConfigBuilder {
         this.serializeNulls = true;
         // A date style and time style of 2 are what addTypeAdaptersForDate compares against.
         // Leaving both at 2 means no date factories are added.
-        this.dateStyle = 2;
-        this.timeStyle = 2;
+        this.dateStyle = DateFormat.DEFAULT;
+        this.timeStyle = DateFormat.DEFAULT;
         this.objectToNumberPolicy = ToNumberPolicy.DOUBLE;
         this.numberToNumberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         this.reflectionFilters = new ArrayDeque<>();
@@ -81,10 +82,10 @@ public final class GsonConfigBuilder {
         // Date factories are always appended last, after every user factory.
         addTypeAdaptersForDate(dateStyle, timeStyle, factoriesToBeAdded);
 
-        GsonBuilder o = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // The instance receives fresh copies of the builder's collections, so later changes to the
         // builder do not reach it.
-        return newGson(o, excluder, longSerializationPolicy, new HashMap<>(this.instanceCreators),
+        return newGson(gsonBuilder, excluder, longSerializationPolicy, new HashMap<>(this.instanceCreators),
                 this.serializeNulls, fieldNamingPolicy, new ArrayList<>(factories),
                 new ArrayList<>(hierarchyFactories), factoriesToBeAdded, objectToNumberPolicy, numberToNumberPolicy,
                 new ArrayList<>(this.reflectionFilters));
@@ -134,7 +135,7 @@ public final class GsonConfigBuilder {
         boolean sqlTypesSupported = SqlTypeAdapters.SQL_PRESENT;
 
         // Date adapters are only added when a style differs from the default (2)
-        if (dateStyle != 2 || timeStyle != 2) {
+        if (dateStyle != DateFormat.DEFAULT || timeStyle != DateFormat.DEFAULT) {
             ClassAdapterFactory dateTypeAdapter = new ClassAdapterFactory(Date.class,
                     new DateAdapter<>(DateAdapter.SqlTypeFactory.DATE, dateStyle, timeStyle));
             // These stay null when SQL types are unsupported, and they are only added under that
