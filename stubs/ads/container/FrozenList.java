@@ -2,7 +2,6 @@
 package ads.container;
 
 public class FrozenList {
-    public static ads.container.ListCursor emptyCursor;
     public FrozenList(Object... a) {
     }
     public static Object copyOf(Object... a) {

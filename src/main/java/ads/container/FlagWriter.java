@@ -2,7 +2,6 @@ package ads.container;
 
 import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m2_2;
-import com.google.android.gms.internal.ads.s2_2;
 import com.google.android.gms.internal.ads.v_2;
 import com.google.android.gms.internal.ads.w1;
 
@@ -16,22 +15,20 @@ public final class FlagWriter implements v_2 {
 
 	@Override
 	public final void j(l2_2 signals) {
-		int defVal = s2_2.x0;
-		MessageBuilder foo = w1.D();
-		boolean bar = ((w1) foo.instance).F();
-		boolean baz = this.enabled;
+		MessageBuilder builder = w1.D();
+		boolean currentEnabled = ((w1) builder.instance).F();
 		// Only touch the flag when it differs from the current value.
-		if (bar != baz) {
-			foo.prepareWrite();
-			w1.G((w1) foo.instance, baz);
+		if (currentEnabled != this.enabled) {
+			builder.prepareWrite();
+			w1.G((w1) builder.instance, this.enabled);
 		}
-		// prepareWrite runs before each change to foo.instance. The level is written on every
+		// prepareWrite runs before each change to builder.instance. The level is written on every
 		// call, while the flag is written only when it differs.
-		foo.prepareWrite();
-		w1.H((w1) foo.instance, this.level);
-		w1 bah = (w1) foo.build();
+		builder.prepareWrite();
+		w1.H((w1) builder.instance, this.level);
+		w1 message = (w1) builder.build();
 		signals.j();
-		m2_2.L(signals.x, bah);
+		m2_2.L(signals.x, message);
 	}
 
 	public FlagWriter(int level, boolean enabled) {

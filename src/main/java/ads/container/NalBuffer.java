@@ -21,14 +21,14 @@ public final class NalBuffer {
 		}
 
 		byte[] buffer = this.buffer;
-		int mine = buffer.length;
+		int capacity = buffer.length;
 
 		// Grow to twice the needed size when full.
-		int cola = this.size + size;
+		int needed = this.size + size;
 		// Example: with size 100, appending 60 bytes into a 128-byte buffer needs 160, so the
 		// buffer grows to 320.
-		if (mine < cola) {
-			this.buffer = Arrays.copyOf(buffer, cola + cola);
+		if (capacity < needed) {
+			this.buffer = Arrays.copyOf(buffer, needed + needed);
 		}
 		System.arraycopy(bytes, len, this.buffer, this.size, size);
 		this.size += size;

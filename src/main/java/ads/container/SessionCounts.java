@@ -3,7 +3,6 @@ package ads.container;
 import android.os.Bundle;
 
 import client.ClientSettings;
-import client.ClientState;
 
 public final class SessionCounts implements BundleFiller {
 	public final int sessions;
@@ -12,15 +11,14 @@ public final class SessionCounts implements BundleFiller {
 	@Override
 	public final void fillBundle(Object meta) {
 		// meta must be a Bundle. Both counts are always written.
-		Bundle sessions2 = (Bundle) meta;
-		sessions2.putInt("sessions_without_flags", this.sessions);
-		sessions2.putInt("crashes_without_flags", this.crashes);
-		ClientState av = ClientState.instance;
-		ClientSettings tv = ClientSettings.instance;
+		Bundle bundle = (Bundle) meta;
+		bundle.putInt("sessions_without_flags", this.sessions);
+		bundle.putInt("crashes_without_flags", this.crashes);
+		ClientSettings settings = ClientSettings.instance;
 		// did_reset is written only when resetDone is set; otherwise the key is absent rather than
 		// false.
-		if (tv.flags.resetDone) {
-			sessions2.putBoolean("did_reset", true);
+		if (settings.flags.resetDone) {
+			bundle.putBoolean("did_reset", true);
 		}
 	}
 

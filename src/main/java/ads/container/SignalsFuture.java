@@ -6,16 +6,16 @@ import futures.ResultFuture;
 public final class SignalsFuture implements SignalSource {
 	@Override
 	public final ResultFuture buildSignals() {
-		DoneFuture kv = FutureUtils.immediate(null);
+		DoneFuture extraSignals = FutureUtils.immediate(null);
 		Flag ourIdsMode = Flags.extraSignalsEnabled;
 		if ((Boolean) ClientSettings.instance.flags.get(ourIdsMode)) {
-			kv = FutureUtils.immediate(null);
+			extraSignals = FutureUtils.immediate(null);
 		}
-		DoneFuture penultimate = FutureUtils.immediate(null);
-		ResultFuture[] lol = new ResultFuture[]{kv, penultimate};
+		DoneFuture secondSignals = FutureUtils.immediate(null);
+		ResultFuture[] inputs = new ResultFuture[]{extraSignals, secondSignals};
 		// Both inputs are already-completed futures. SignalsJoiner runs on AdExecutors.background
 		// once they are combined.
-		return new CombinedFutures(true, FrozenList.copyOf(lol)).call(new SignalsJoiner(kv, 0, penultimate), AdExecutors.background);
+		return new CombinedFutures(true, FrozenList.copyOf(inputs)).call(new SignalsJoiner(extraSignals, 0, secondSignals), AdExecutors.background);
 	}
 
 	@Override

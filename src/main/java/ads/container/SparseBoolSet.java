@@ -25,24 +25,24 @@ public final class SparseBoolSet {
 		if (!(obj instanceof SparseBoolSet)) {
 			return false;
 		}
-		SparseBoolSet blob = (SparseBoolSet) obj;
+		SparseBoolSet that = (SparseBoolSet) obj;
 		int sdkInt = Platform.sdkInt;
 		SparseBooleanArray own = this.flags;
 		// On older platforms, compare the keys one by one.
 		if (sdkInt < 24) {
-			SparseBooleanArray other = blob.flags;
+			SparseBooleanArray other = that.flags;
 			// Sizes are compared first, so the loop can read both sets with the same index.
 			if (own.size() != other.size()) {
 				return false;
 			}
 			for (int index = 0; index < own.size(); index++) {
-				if (keyAt(index) != blob.keyAt(index)) {
+				if (keyAt(index) != that.keyAt(index)) {
 					return false;
 				}
 			}
 			return true;
 		}
-		return own.equals(blob.flags);
+		return own.equals(that.flags);
 	}
 
 	@Override

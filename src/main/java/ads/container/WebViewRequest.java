@@ -28,8 +28,6 @@ public final class WebViewRequest {
 	public WebViewRequest(int params) {
 		if (params != 1) {
 			this.webView = new SectionBuilder(3);
-			ListCursor foo = FrozenList.emptyCursor;
-			ArrayFrozenList bar = ArrayFrozenList.EMPTY;
 			this.paths = Collections.emptyList();
 			this.params = ArrayFrozenList.EMPTY;
 			this.key = new ActivityAdRunner(1, 0);
@@ -57,16 +55,16 @@ public final class WebViewRequest {
 		Uri uri = (Uri) this.uri;
 		// Without a uri there is no UriEntry, and paths and params are not read.
 		UriEntry pathConfig = uri != null ? new UriEntry(uri, (List) this.paths, (FrozenList) this.params) : null;
-		String thing = (String) this.text;
+		String text = (String) this.text;
 		// A null text is passed on as an empty string.
-		if (thing == null) {
-			thing = "";
+		if (text == null) {
+			text = "";
 		}
 		InfoBlock componentInfo = new InfoBlock(0);
 		RequestMeta id = new RequestMeta();
 		// build casts uri to Uri and config to RequestOptions. A non-null value of another type in
 		// either field throws ClassCastException.
 		RequestOptions config = (RequestOptions) this.config;
-		return new RequestSpec(thing, componentInfo, pathConfig, id, Mode.DEFAULT, config);
+		return new RequestSpec(text, componentInfo, pathConfig, id, Mode.DEFAULT, config);
 	}
 }
