@@ -22,52 +22,52 @@ public final class SignalsProvider implements SignalsCallable {
 	@Override
 	public final ResultFuture buildSignals() {
 		SignalCollector ad = this.owner;
-		String foo;
-		Flag bar = Flags.lowercaseAdUnitId;
-		ClientSettings baz = ClientSettings.instance;
+		String adUnitId;
+		Flag lowercaseFlag = Flags.lowercaseAdUnitId;
+		ClientSettings settings = ClientSettings.instance;
 		// Locale.ROOT keeps the lowercasing independent of the device locale, so the same id
 		// always gives the same lookup key.
-		if ((Boolean) baz.flags.get(bar)) {
-			foo = ad.params.adUnitId.toLowerCase(Locale.ROOT);
+		if ((Boolean) settings.flags.get(lowercaseFlag)) {
+			adUnitId = ad.params.adUnitId.toLowerCase(Locale.ROOT);
 		} else {
-			foo = ad.params.adUnitId;
+			adUnitId = ad.params.adUnitId;
 		}
 		Bundle adConfigParams;
-		Flag daz = Flags.copyRequestParams;
-		if ((Boolean) baz.flags.get(daz)) {
-			ParamStore dab = ad.paramStore;
+		Flag copyParamsFlag = Flags.copyRequestParams;
+		if ((Boolean) settings.flags.get(copyParamsFlag)) {
+			ParamStore paramStore = ad.paramStore;
 			// The copy is taken under the store's lock, so this request keeps the bundle as it
 			// stood at this point.
-			synchronized (dab) {
-				adConfigParams = new Bundle(dab.bundle);
+			synchronized (paramStore) {
+				adConfigParams = new Bundle(paramStore.bundle);
 			}
 		} else {
 			adConfigParams = new Bundle();
 		}
 		ArrayList standaloneSignalTasks = new ArrayList();
-		Flag section = Flags.standaloneSignalsOnly;
+		Flag standaloneFlag = Flags.standaloneSignalsOnly;
 		Map standaloneSignals;
 		// With the flag on, only the standalone map is used. Otherwise each adapter list becomes
 		// its own task, and the defaults map is added afterwards.
-		if ((Boolean) baz.flags.get(section)) {
-			standaloneSignals = ad.signalSources.forAdUnit(ad.target, foo);
+		if ((Boolean) settings.flags.get(standaloneFlag)) {
+			standaloneSignals = ad.signalSources.forAdUnit(ad.target, adUnitId);
 		} else {
-			for (Map.Entry entry : (Set<Map.Entry>) ((FrozenMap) ad.signalSources.adapterListsForAdUnit(ad.target, foo)).entrySet()) {
+			for (Map.Entry entry : (Set<Map.Entry>) ((FrozenMap) ad.signalSources.adapterListsForAdUnit(ad.target, adUnitId)).entrySet()) {
 				String name = (String) entry.getKey();
-				List errata = (List) entry.getValue();
+				List adapters = (List) entry.getValue();
 				// adapterExtras may be null. In that case each task receives a null config instead
 				// of a per-adapter bundle.
 				Bundle adapterConfig = ad.params.request.adapterExtras;
-				standaloneSignalTasks.add(ad.createSignalTask(name, errata, adapterConfig != null ? adapterConfig.getBundle(name) : null, true, true));
+				standaloneSignalTasks.add(ad.createSignalTask(name, adapters, adapterConfig != null ? adapterConfig.getBundle(name) : null, true, true));
 			}
 			standaloneSignals = ad.signalSources.defaults();
 		}
 		ad.getClass();
 		for (Map.Entry entry : (Set<Map.Entry>) standaloneSignals.entrySet()) {
-			SignalSpec foo2 = (SignalSpec) entry.getValue();
-			String name = foo2.name;
+			SignalSpec spec = (SignalSpec) entry.getValue();
+			String name = spec.name;
 			Bundle adapterConfig = ad.params.request.adapterExtras;
-			standaloneSignalTasks.add(ad.createSignalTask(name, Collections.singletonList(foo2.adapter), adapterConfig != null ? adapterConfig.getBundle(name) : null, foo2.standalone, foo2.cacheable));
+			standaloneSignalTasks.add(ad.createSignalTask(name, Collections.singletonList(spec.adapter), adapterConfig != null ? adapterConfig.getBundle(name) : null, spec.standalone, spec.cacheable));
 		}
 		ResultFuture signals = FutureUtils.whenAll(standaloneSignalTasks).call(new SignalsMerger(standaloneSignalTasks, 3, adConfigParams), ad.executor);
 		return signals;
