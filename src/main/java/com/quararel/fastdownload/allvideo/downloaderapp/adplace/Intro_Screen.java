@@ -83,7 +83,7 @@ import adhelper.LoadingDialogHelper;
 
 import consent.ConsentInfoCallbackOne;
 
-import v4.ConsentInfoCallbackThree;
+import consent.ConsentInfoCallbackThree;
 
 import app.click.MenuClickListener;
 

@@ -1,4 +1,4 @@
-package v4;
+package consent;
 
 import android.util.Log;
 
