@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class NativeAd {
 
-    /** Called by AdLoader (z5.d_2) when a native ad arrives; it never does in the stand-in. */
+    /** Called by AdLoader when a native ad arrives; it never does in the stand-in. */
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
@@ -53,7 +53,7 @@ public abstract class NativeAd {
         return null;
     }
 
-    public g6.d3_2 getMediaContent() {
+    public com.google.android.gms.ads.MediaContent getMediaContent() {
         return null;
     }
 

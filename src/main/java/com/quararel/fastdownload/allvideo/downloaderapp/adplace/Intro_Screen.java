@@ -32,8 +32,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.IntroScreenFirstAdCallback;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.IntroScreenSecondAdCallback;
@@ -41,8 +57,6 @@ import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.MyApplication;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 
-import g6.d3_2;
-import g6.w2_2;
 
 import actions.ConsentCallbackOne;
 import actions.ConsentCallbackTwo;
@@ -62,10 +76,6 @@ import ads.container.jl1;
 
 import config.AppConfig;
 
-import z5.f_2;
-import z5.j_2;
-import z5.q_2;
-import z5.r_2;
 
 import actions.Callback;
 import adhelper.ConsentManager;
@@ -73,7 +83,7 @@ import adhelper.LoadingDialogHelper;
 
 import consent.ConsentInfoCallbackOne;
 
-import v4.ConsentInfoCallbackThree;
+import consent.ConsentInfoCallbackThree;
 
 import app.click.MenuClickListener;
 
@@ -87,7 +97,7 @@ public class Intro_Screen extends AppCompatActivity {
     public static NativeAd nativeAdLarge;
     public static NativeAd spareNativeAd;
     public static NativeAd nativeAdSmall;
-    public static z5.g_2 bannerAdView;
+    public static AdView bannerAdView;
     public static Intro_Screen currentScreen;
     public static Intro_Screen contextScreen;
     public final AtomicBoolean consentRequestedOne = new AtomicBoolean(false);
@@ -95,8 +105,8 @@ public class Intro_Screen extends AppCompatActivity {
     public final AtomicBoolean consentRequestedThree = new AtomicBoolean(false);
     public static boolean firstAdLoading;
     public static boolean secondAdLoading;
-    public static a6.c_2 firstAppOpenAd;
-    public static a6.c_2 secondAppOpenAd;
+    public static AdManagerInterstitialAd firstAppOpenAd;
+    public static AdManagerInterstitialAd secondAppOpenAd;
     public static LoadingDialogHelper loadingDialogHelper;
     public static Dialog progressDialog;
     public final AtomicBoolean consentRequestedTwo = new AtomicBoolean(false);
@@ -131,8 +141,8 @@ public class Intro_Screen extends AppCompatActivity {
         adView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
-        d3_2 mediaContent = nativeAd.getMediaContent();
-        q_2 controller = mediaContent.b;
+        MediaContent mediaContent = nativeAd.getMediaContent();
+        VideoController controller = mediaContent.b;
         io contentSource = mediaContent.a;
         try {
             if (false) {
@@ -149,9 +159,9 @@ public class Intro_Screen extends AppCompatActivity {
             hasVideoContent = controller.b != null;
         }
         if (hasVideoContent) {
-            controller.a(new q_2.a_2() {
+            controller.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public final void a() {
+                public final void onVideoEnd() {
                 }
             });
         }
@@ -227,8 +237,8 @@ public class Intro_Screen extends AppCompatActivity {
      */
     public static void loadNativeAd() {
         if (AppConfig.adsEnabled && AppConfig.nativeAdsEnabled) {
-            z5.d_2.a_2 builder = new z5.d_2.a_2(contextScreen, AppConfig.nativeAdUnitId);
-            builder.b(loadedAd -> {
+            AdLoader.Builder builder = new AdLoader.Builder(contextScreen, AppConfig.nativeAdUnitId);
+            builder.forNativeAd(loadedAd -> {
                 // Destroys the previously held ad before replacing it, so at most one large native
                 // ad is kept alive.
                 if (nativeAdLarge != null) {
@@ -236,32 +246,32 @@ public class Intro_Screen extends AppCompatActivity {
                 }
                 nativeAdLarge = loadedAd;
             });
-            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-            videoOptionsBuilder.a = true;
-            r_2 videoOptions = new r_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            p6.b_2.a_2 adOptionsBuilder = new p6.b_2.a_2();
-            adOptionsBuilder.d = videoOptions;
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            builder.d(new p6.b_2(adOptionsBuilder));
+            builder.withNativeAdOptions(adOptionsBuilder.build());
 
-            z5.c_2 adListener = new z5.c_2() {
+            AdListener adListener = new AdListener() {
                 @Override
-                public final void b(j_2 adError) {
+                public final void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
                                     "domain: %s, code: %d, message: %s",
-                                    (String) adError.d,
-                                    adError.b,
-                                    adError.c);
+                                    adError.getDomain(),
+                                    adError.getCode(),
+                                    adError.getMessage());
 
                 }
             };
 
-            builder.c(adListener);
-            z5.d_2 adLoader = builder.a();
-            adLoader.a(new a6.a_2(new a6.a_2.a_3()).a);
+            builder.withAdListener(adListener);
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             // With native ads off, clearing the field makes showNativeAdWithCounter hide its
             // container.
@@ -278,8 +288,8 @@ public class Intro_Screen extends AppCompatActivity {
     public static void loadSmallNativeAd() {
         if (AppConfig.adsEnabled && AppConfig.smallAdsEnabled && !AppConfig.adaptiveBannerEnabled) {
             Log.e("abcvmn", "9");
-            z5.d_2.a_2 builder = new z5.d_2.a_2(contextScreen, AppConfig.smallNativeAdUnitId);
-            builder.b(loadedAd -> {
+            AdLoader.Builder builder = new AdLoader.Builder(contextScreen, AppConfig.smallNativeAdUnitId);
+            builder.forNativeAd(loadedAd -> {
                 Log.e("abcvmn", "10");
                 // The loading screen ends and the launch ad is attempted before the new ad is
                 // stored in nativeAdSmall.
@@ -291,25 +301,25 @@ public class Intro_Screen extends AppCompatActivity {
                 }
                 nativeAdSmall = loadedAd;
             });
-            r_2.a_2 videoOptionsBuilder = new r_2.a_2();
-            videoOptionsBuilder.a = true;
-            r_2 videoOptions = new r_2(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            p6.b_2.a_2 adOptionsBuilder = new p6.b_2.a_2();
-            adOptionsBuilder.d = videoOptions;
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            builder.d(new p6.b_2(adOptionsBuilder));
+            builder.withNativeAdOptions(adOptionsBuilder.build());
 
-            z5.c_2 adListener = new z5.c_2() {
+            AdListener adListener = new AdListener() {
                 @Override
-                public final void b(j_2 adError) {
+                public final void onAdFailedToLoad(LoadAdError adError) {
                     String error =
                             String.format(
                                     Locale.getDefault(),
                                     "domain: %s, code: %d, message: %s",
-                                    (String) adError.d,
-                                    adError.b,
-                                    adError.c);
+                                    adError.getDomain(),
+                                    adError.getCode(),
+                                    adError.getMessage());
 
                     // A failed load must also release the loading dialog, otherwise the
                     // non-cancelable dialog would stay up.
@@ -319,9 +329,9 @@ public class Intro_Screen extends AppCompatActivity {
                 }
             };
 
-            builder.c(adListener);
-            z5.d_2 adLoader = builder.a();
-            adLoader.a(new a6.a_2(new a6.a_2.a_3()).a);
+            builder.withAdListener(adListener);
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdManagerAdRequest.Builder().build());
         } else {
             // The adaptive banner replaces the small native ad, so none is kept in that case.
             nativeAdSmall = null;
@@ -371,11 +381,11 @@ public class Intro_Screen extends AppCompatActivity {
                             Log.d("AppOpenAdManager", "Will show ad.");
                             // The full-screen callback is installed before show, so dismissal or
                             // failure reaches the listener, which runs the caller's callback.
-                            manager.secondaryAd.d(new IntroScreenFirstAdCallback(activity, manager, listener));
+                            manager.secondaryAd.setFullScreenContentCallback(new IntroScreenFirstAdCallback(activity, manager, listener));
                             // The flag is set before show, so a re-entrant call during the show
                             // hits the early return above.
                             manager.secondaryShowing = true;
-                            manager.secondaryAd.e(activity);
+                            manager.secondaryAd.show(activity);
                         } else {
                             // Without the manager, the ad held in firstAppOpenAd on this class is
                             // used instead.
@@ -423,9 +433,9 @@ public class Intro_Screen extends AppCompatActivity {
                                 return;
                             }
                             Log.d("AppOpenAdManager", "Will show ad.");
-                            manager.tertiaryAd.d(new IntroScreenSecondAdCallback(activity, manager, listener));
+                            manager.tertiaryAd.setFullScreenContentCallback(new IntroScreenSecondAdCallback(activity, manager, listener));
                             manager.tertiaryShowing = true;
-                            manager.tertiaryAd.e(activity);
+                            manager.tertiaryAd.show(activity);
                         } else {
                             showSecondAppOpenAd(activity, callback);
                         }
@@ -546,11 +556,11 @@ public class Intro_Screen extends AppCompatActivity {
         if (AppConfig.adsEnabled) {
             if (AppConfig.smallAdsEnabled) {
                 if (AppConfig.adaptiveBannerEnabled) {
-                    bannerAdView = new z5.g_2(activity);
+                    bannerAdView = new AdView(activity);
                     bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
                     adViewMain.addView(bannerAdView);
 
-                    z5.e_2 adRequest = new z5.e_2(new z5.e_2.a_2());
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
                     Display display = activity.getWindowManager().getDefaultDisplay();
                     DisplayMetrics outMetrics = new DisplayMetrics();
@@ -564,7 +574,7 @@ public class Intro_Screen extends AppCompatActivity {
                     int adWidth = (int) (widthPixels / density);
 
                     Context context = contextScreen;
-                    f_2 invalidAdSize = f_2.i;
+                    AdSize invalidAdSize = AdSize.INVALID;
                     jl1 sdkUtil = k6.f_2.b;
                     Resources resources;
                     DisplayMetrics displayMetrics;
@@ -581,11 +591,11 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     // Anchored banner height for the available width, capped by the screen height
-                    f_2 adaptiveAdSize;
-                    // An unknown screen height falls back to the predefined f_2.k size instead of
+                    AdSize adaptiveAdSize;
+                    // An unknown screen height falls back to the predefined AdSize.BANNER instead of
                     // a computed one.
                     if (screenHeight == -1) {
-                        adaptiveAdSize = f_2.k;
+                        adaptiveAdSize = AdSize.BANNER;
                     } else {
                         // The cap is 15% of the screen height, at most 90. For example, 891 dp
                         // tall gives round(133.65) = 134, so the cap is 90.
@@ -606,13 +616,13 @@ public class Intro_Screen extends AppCompatActivity {
                         // is lower. For width 411: round(411 / 320 * 50) = 64, so the size is 411
                         // x 64. For width 700: round(700 / 728 * 90) = 87. On a 300 dp tall screen
                         // the cap is 45, so the height becomes 50.
-                        adaptiveAdSize = new f_2(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
+                        adaptiveAdSize = new AdSize(adWidth, Math.max(Math.min(bannerHeight, maxHeight), 50));
                     }
 
                     adaptiveAdSize.d = true;
 
                     bannerAdView.setAdSize(adaptiveAdSize);
-                    bannerAdView.a(adRequest);
+                    bannerAdView.loadAd(adRequest);
                 } else {
                     // The small native ad is shown when nativeCounter equals nativeCounterLimit.
                     // This is the same counter that showNativeAdWithCounter advances.
@@ -751,27 +761,26 @@ public class Intro_Screen extends AppCompatActivity {
             // The flag is set before the asynchronous request, so a second call before either
             // callback returns early instead of starting a duplicate load.
             firstAdLoading = true;
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            a6.c_2.f(
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AdManagerInterstitialAd.load(
                     contextScreen,
                     AppConfig.firstAppOpenUnitId,
                     request,
-                    new a6.d_2() {
+                    new AdManagerInterstitialAdLoadCallback() {
                         @Override
-                        public final void O(Object loadedAd) {
-                            a6.c_2 ad = (a6.c_2) loadedAd;
+                        public final void onAdLoaded(AdManagerInterstitialAd ad) {
                             Log.e("abcvmn", "2");
                             firstAppOpenAd = ad;
                             // Both the success and failure callbacks clear the loading flag, so a
                             // later call can load again.
                             firstAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new IntroAdCallback());
+                            ad.setFullScreenContentCallback(new IntroAdCallback());
                         }
 
                         @Override
-                        public final void M(j_2 loadAdError) {
-                            String message = loadAdError.c;
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
+                            String message = loadAdError.getMessage();
                             Log.i("Intro_Screen", message);
                             firstAppOpenAd = null;
                             firstAdLoading = false;
@@ -779,8 +788,8 @@ public class Intro_Screen extends AppCompatActivity {
                                     String.format(
                                             Locale.US,
                                             "domain: %s, code: %d, message: %s",
-                                            (String) loadAdError.d,
-                                            loadAdError.b,
+                                            loadAdError.getDomain(),
+                                            loadAdError.getCode(),
                                             message);
 
                         }
@@ -797,16 +806,15 @@ public class Intro_Screen extends AppCompatActivity {
                 return;
             }
             secondAdLoading = true;
-            a6.a_2 request = new a6.a_2(new a6.a_2.a_3());
-            a6.c_2.f(
+            AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
+            AdManagerInterstitialAd.load(
                     contextScreen,
                     AppConfig.secondAppOpenUnitId,
                     request,
-                    new a6.d_2() {
+                    new AdManagerInterstitialAdLoadCallback() {
 
                         @Override
-                        public final void O(Object loadedAd) {
-                            a6.c_2 ad = (a6.c_2) loadedAd;
+                        public final void onAdLoaded(AdManagerInterstitialAd ad) {
                             Log.e("abcvmn", "3");
                             // When neither native nor small ads are enabled, no native load will
                             // dismiss the launch loading dialog. This result, whether success or
@@ -819,17 +827,17 @@ public class Intro_Screen extends AppCompatActivity {
                             secondAppOpenAd = ad;
                             secondAdLoading = false;
                             Log.i("Intro_Screen", "onAdLoaded");
-                            ad.c(new SelectAppAdCallback());
+                            ad.setFullScreenContentCallback(new SelectAppAdCallback());
                         }
 
                         @Override
-                        public final void M(j_2 loadAdError) {
+                        public final void onAdFailedToLoad(LoadAdError loadAdError) {
                             if (!(AppConfig.nativeAdsEnabled || AppConfig.smallAdsEnabled)) {
                                 loadingDialogHelper.dismiss();
                                 Log.e("appopen_status", String.valueOf(AppConfig.launchAdShown) + "----------------4");
                                 showOpenAdOnLaunch();
                             }
-                            String message = loadAdError.c;
+                            String message = loadAdError.getMessage();
                             Log.i("Intro_Screen", message);
                             secondAppOpenAd = null;
                             secondAdLoading = false;
@@ -837,8 +845,8 @@ public class Intro_Screen extends AppCompatActivity {
                                     String.format(
                                             Locale.US,
                                             "domain: %s, code: %d, message: %s",
-                                            (String) loadAdError.d,
-                                            loadAdError.b,
+                                            loadAdError.getDomain(),
+                                            loadAdError.getCode(),
                                             message);
 
                         }
@@ -876,10 +884,10 @@ public class Intro_Screen extends AppCompatActivity {
                 public void onFinish() {
                     progressDialog.dismiss();
                     if (firstAppOpenAd != null) {
-                        firstAppOpenAd.e(activity);
-                        firstAppOpenAd.c(new c.a_2() {
+                        firstAppOpenAd.show(activity);
+                        firstAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public final void L() {
+                            public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // A shown ad cannot be reused. It is cleared and a fresh load is
                                 // started before the callback, so the next call has an ad ready.
@@ -889,14 +897,14 @@ public class Intro_Screen extends AppCompatActivity {
                             }
 
                             @Override
-                            public final void N(m2.b_2 adError) {
+                            public final void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                                 firstAppOpenAd = null;
                                 callback.run();
                             }
 
                             @Override
-                            public final void P() {
+                            public final void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
@@ -910,10 +918,10 @@ public class Intro_Screen extends AppCompatActivity {
             }.start();
         } else {
             if (firstAppOpenAd != null) {
-                firstAppOpenAd.e(activity);
-                firstAppOpenAd.c(new c.a_2() {
+                firstAppOpenAd.show(activity);
+                firstAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public final void L() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         firstAppOpenAd = null;
                         loadFirstAppOpenAd();
@@ -921,14 +929,14 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void N(m2.b_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                         firstAppOpenAd = null;
                         callback.run();
                     }
 
                     @Override
-                    public final void P() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
@@ -966,10 +974,10 @@ public class Intro_Screen extends AppCompatActivity {
                 public void onFinish() {
                     progressDialog.dismiss();
                     if (secondAppOpenAd != null) {
-                        secondAppOpenAd.e(activity);
-                        secondAppOpenAd.c(new c.a_2() {
+                        secondAppOpenAd.show(activity);
+                        secondAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public final void L() {
+                            public final void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 secondAppOpenAd = null;
                                 loadSecondAppOpenAd();
@@ -977,14 +985,14 @@ public class Intro_Screen extends AppCompatActivity {
                             }
 
                             @Override
-                            public final void N(m2.b_2 adError) {
+                            public final void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                                 secondAppOpenAd = null;
                                 callback.run();
                             }
 
                             @Override
-                            public final void P() {
+                            public final void onAdShowedFullScreenContent() {
                                 Log.d("TAG", "The ad was shown.");
                             }
                         });
@@ -998,10 +1006,10 @@ public class Intro_Screen extends AppCompatActivity {
             }.start();
         } else {
             if (secondAppOpenAd != null) {
-                secondAppOpenAd.e(activity);
-                secondAppOpenAd.c(new c.a_2() {
+                secondAppOpenAd.show(activity);
+                secondAppOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public final void L() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         secondAppOpenAd = null;
                         loadSecondAppOpenAd();
@@ -1009,14 +1017,14 @@ public class Intro_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void N(m2.b_2 adError) {
+                    public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                         secondAppOpenAd = null;
                         callback.run();
                     }
 
                     @Override
-                    public final void P() {
+                    public final void onAdShowedFullScreenContent() {
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
@@ -1120,7 +1128,7 @@ public class Intro_Screen extends AppCompatActivity {
                     // Through getAndSet, initialization runs at most once per screen instance,
                     // even if this check and a consent callback both find ads allowed.
                     ConsentCallbackOne initConsentCallback = new ConsentCallbackOne();
-                    w2_2.e().f(this, initConsentCallback);
+                    MobileAds.initialize(this, initConsentCallback);
                 }
             }
             if (AppConfig.appOpenAdsEnabled) {
@@ -1131,7 +1139,7 @@ public class Intro_Screen extends AppCompatActivity {
                 // Initialize only once, as soon as ads may be requested.
                 if (consentInfoTwo.canRequestAds() && !consentRequestedTwo.getAndSet(true)) {
                     ConsentCallbackTwo initConsentCallback = new ConsentCallbackTwo();
-                    w2_2.e().f(this, initConsentCallback);
+                    MobileAds.initialize(this, initConsentCallback);
                 }
             }
             if (AppConfig.nativeAdsEnabled || AppConfig.smallAdsEnabled) {
