@@ -85,7 +85,7 @@ public final class ActivityActionListener implements View.OnClickListener
                             // JoshActivity is started before the ad action's show is called, so
                             // this click always navigates whether or not an ad appears.
                             optionAct.startActivity(new Intent(optionAct, JoshActivity.class));
-                            new OptionQuinaryAction(optionAct).run();
+                            new JoshAdAction(optionAct).run();
                         }
                         else
                         {

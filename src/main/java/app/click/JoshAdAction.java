@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionQuinaryAction implements Callback {
+public final class JoshAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionQuinaryAction(OptionActivity activity) {
+    public JoshAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
