@@ -49,7 +49,7 @@ public final class ImgurClickListener implements View.OnClickListener
                             // ImgurActivity starts before the ad action shows, so the click
                             // navigates even when the ad does not appear.
                             activity.startActivity(new Intent(activity, ImgurActivity.class));
-                            new OptionSenaryAction(activity).run();
+                            new ImgurAdAction(activity).run();
                         }
                         else
                         {

@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionSenaryAction implements Callback {
+public final class ImgurAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionSenaryAction(OptionActivity activity) {
+    public ImgurAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
