@@ -45,7 +45,7 @@ public final class OptionNavListener implements View.OnClickListener
                             // The category screen starts before the ad action shows, so the click
                             // always navigates.
                             activity.startActivity(new Intent(activity, HashtagCategoryActivity.class));
-                            new RateAppAction(activity).run();
+                            new HashtagCategoryAdAction(activity).run();
                         }
                         else
                         {

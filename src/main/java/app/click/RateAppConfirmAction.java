@@ -8,7 +8,7 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Same body as RateAppAction. launchTarget is read when run is called.
+ * Same body as HashtagCategoryAdAction. launchTarget is read when run is called.
  */
 public final class RateAppConfirmAction implements Callback {
     public final OptionActivity activity;

@@ -11,11 +11,11 @@ import config.AppConfig;
  * Deferred action. AppConfig.launchTarget is read when run is called, not when the action is
  * built.
  */
-public final class RateAppAction implements Callback {
+public final class HashtagCategoryAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public RateAppAction(OptionActivity activity) {
+    public HashtagCategoryAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
