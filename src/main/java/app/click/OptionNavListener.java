@@ -79,7 +79,7 @@ public final class OptionNavListener implements View.OnClickListener
                             AppConfig.adClickCounter = 0;
                             // MxTakaTakActivity starts before the ad action's show is called.
                             activity.startActivity(new Intent(activity, MxTakaTakActivity.class));
-                            new RateAppAltAction(activity).run();
+                            new MxTakaTakScreenAdAction(activity).run();
                         }
                         else
                         {

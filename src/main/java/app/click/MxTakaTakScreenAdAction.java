@@ -10,11 +10,11 @@ import config.AppConfig;
 /**
  * Same body as HashtagCategoryAdAction. launchTarget is read when run is called.
  */
-public final class RateAppAltAction implements Callback {
+public final class MxTakaTakScreenAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public RateAppAltAction(OptionActivity activity) {
+    public MxTakaTakScreenAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
