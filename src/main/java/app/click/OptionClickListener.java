@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener
                             // The profile frame screen starts before the ad action shows, so
                             // navigation does not wait on the ad.
                             activity.startActivity(new Intent(activity, ProfileCategoryFrameActivity.class));
-                            new RateAppConfirmAction(activity).run();
+                            new ProfileFrameAdAction(activity).run();
                         }
                         else
                         {

@@ -10,10 +10,10 @@ import config.AppConfig;
 /**
  * Same body as HashtagCategoryAdAction. launchTarget is read when run is called.
  */
-public final class RateAppConfirmAction implements Callback {
+public final class ProfileFrameAdAction implements Callback {
     public final OptionActivity activity;
 
-    public RateAppConfirmAction(OptionActivity activity) {
+    public ProfileFrameAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
