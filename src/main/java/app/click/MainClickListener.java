@@ -76,7 +76,7 @@ public final class MainClickListener implements View.OnClickListener {
                             // resets it and shows the ad.
                             AppConfig.adClickCount = 0;
                             activity3.startActivity(new Intent(activity3, WallpaperCatActivity.class));
-                            new OptionLaunchAction(activity3).run();
+                            new WallpaperAdRunner(activity3).run();
                             // break leaves the switch here, so the startActivity below does not
                             // open a second WallpaperCatActivity.
                             break;

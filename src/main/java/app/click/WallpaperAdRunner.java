@@ -10,10 +10,10 @@ import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
  * Callback whose onAction opens AppConfig.appUrl through ActionLauncher from the stored
  * OptionActivity.
  */
-public final class OptionLaunchAction implements Callback {
+public final class WallpaperAdRunner implements Callback {
     public final OptionActivity activity;
 
-    public OptionLaunchAction(OptionActivity activity) {
+    public WallpaperAdRunner(OptionActivity activity) {
         this.activity = activity;
     }
 
