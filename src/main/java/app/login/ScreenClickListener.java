@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import app.click.MojOpener;
-import app.click.OptionQuaternaryAction;
+import app.click.MojScreenAdAction;
 import app.color.ColorSelector;
 import config.AppConfig;
 import app.drawable.DrawableStyler;
@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         if (AppConfig.interstitialInterval == AppConfig.interstitialCounter) {
                             AppConfig.interstitialCounter = 0;
                             ((OptionActivity)this.target).startActivity(new Intent((OptionActivity)this.target, MojActivity.class));
-                            new OptionQuaternaryAction((OptionActivity)this.target).run();
+                            new MojScreenAdAction((OptionActivity)this.target).run();
                             return;
                         }
                         AppConfig.interstitialCounter += 1;

@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionQuaternaryAction implements Callback {
+public final class MojScreenAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionQuaternaryAction(OptionActivity activity) {
+    public MojScreenAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
