@@ -21,7 +21,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Media_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.click.OptionTertiaryAction;
+import app.click.ShareChatAdAction;
 import app.click.ShareChatOpener;
 import util.AppLauncher;
 import config.AppConfig;
@@ -92,16 +92,16 @@ public final class ActivityNavCallback implements View.OnClickListener {
                int interval = AppConfig.adInterval;
                int counter = AppConfig.adCounter;
                // This is an equality test, so with interval 3 the counter runs 0, 1, 2, 3 across
-               // clicks. The fourth click resets it and also shows OptionTertiaryAction. The extra
+               // clicks. The fourth click resets it and also shows ShareChatAdAction. The extra
                // action therefore comes once every interval + 1 clicks.
                if(interval == counter) {
                   // AdConfig.adCounter is static and shared with the default JoshFragment case, so
                   // clicks on either path advance the same count.
                   AppConfig.adCounter = 0;
                   // ShareChatActivity is started in every adMode 1 branch, and the counter only
-                  // decides whether OptionTertiaryAction is shown as well.
+                  // decides whether ShareChatAdAction is shown as well.
                   optionActivity.startActivity(new Intent(optionActivity, ShareChatActivity.class));
-                  (new OptionTertiaryAction(optionActivity)).run();
+                  (new ShareChatAdAction(optionActivity)).run();
                } else {
                   AppConfig.adCounter = counter + 1;
                   Intent shareChatIntent = new Intent(optionActivity, ShareChatActivity.class);

@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionTertiaryAction implements Callback {
+public final class ShareChatAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionTertiaryAction(OptionActivity activity) {
+    public ShareChatAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
