@@ -95,12 +95,12 @@ public final class SocialShareClickListener implements View.OnClickListener {
                         if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
                             // adCounter is the same static counter DispatchClickListener advances,
                             // so clicks on either listener move toward adFrequency. When the two
-                            // are equal, the counter resets to 0 and OptionSecondaryAction runs
+                            // are equal, the counter resets to 0 and WhatsappAdAction runs
                             // after WhatsappActivity is requested.
                             if (AppConfig.adFrequency == AppConfig.adCounter) {
                                 AppConfig.adCounter = 0;
                                 activity2.startActivity(new Intent(activity2, WhatsappActivity.class));
-                                new OptionSecondaryAction(activity2).run();
+                                new WhatsappAdAction(activity2).run();
                             } else {
                                 AppConfig.adCounter++;
                                 activity2.startActivity(new Intent(activity2, WhatsappActivity.class));

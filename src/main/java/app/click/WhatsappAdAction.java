@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionSecondaryAction implements Callback {
+public final class WhatsappAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionSecondaryAction(OptionActivity activity) {
+    public WhatsappAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
