@@ -24,7 +24,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivity;
 
-import app.click.OptionShareAction;
+import app.click.CaptionAdAction;
 import app.click.OptionCaptionAction;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public final class ViewZenleLor implements View.OnClickListener {
                     if (AppConfig.interstitialInterval == AppConfig.clickCounter) {
                         AppConfig.clickCounter = 0;
                         optionActivity.startActivity(new Intent(optionActivity, CaptionTypeActivity.class));
-                        new OptionShareAction(optionActivity).run();
+                        new CaptionAdAction(optionActivity).run();
                         return;
                     }
                     // Only reached when both flags are on. With either flag off, clicks are not

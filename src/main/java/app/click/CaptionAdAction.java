@@ -9,10 +9,10 @@ import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 /**
  * Callback that opens AppConfig.appUrl through ActionLauncher from the stored OptionActivity.
  */
-public final class OptionShareAction implements Callback {
+public final class CaptionAdAction implements Callback {
     public final OptionActivity activity;
 
-    public OptionShareAction(OptionActivity activity) {
+    public CaptionAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
