@@ -102,7 +102,7 @@ public final class OptionClickListener implements View.OnClickListener
                             {
                                 AppConfig.adClickCounter = 0;
                                 activity.startActivity(new Intent(activity, WaBusinessActivity.class));
-                                new OptionActivityAction(activity).run();
+                                new WaBusinessAdAction(activity).run();
                             }
                             else
                             {

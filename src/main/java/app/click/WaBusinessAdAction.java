@@ -9,10 +9,10 @@ import config.AppConfig;
 /**
  * Callback that hands the option activity and the configured option target to the shared launcher.
  */
-public final class OptionActivityAction implements Callback {
+public final class WaBusinessAdAction implements Callback {
     public final OptionActivity activity;
 
-    public OptionActivityAction(OptionActivity activity) {
+    public WaBusinessAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
