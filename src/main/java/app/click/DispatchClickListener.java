@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             activity2.startActivity(new Intent(activity2, InstagramActivity.class));
                             // Runs after startActivity, so the destination is already requested
                             // whether or not this step shows anything.
-                            new OptionSettingsNavigator(activity2).run();
+                            new InstagramAdAction(activity2).run();
                         } else {
                             AppConfig.adCounter++;
                             activity2.startActivity(new Intent(activity2, InstagramActivity.class));

@@ -9,11 +9,11 @@ import config.AppConfig;
  * Callback that, once ready, launches AppConfig.launchTarget from the OptionActivity through
  * ActionLauncher.
  */
-public final class OptionSettingsNavigator implements Callback
+public final class InstagramAdAction implements Callback
 {
     public final OptionActivity activity;
 
-    public OptionSettingsNavigator(OptionActivity activity)
+    public InstagramAdAction(OptionActivity activity)
     {
         this.activity = activity;
     }
