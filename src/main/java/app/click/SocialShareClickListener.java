@@ -9,7 +9,7 @@ import android.widget.Toast;
 import config.AppConfig;
 import app.download.fragments.JoshFragment;
 import app.download.fragments.ListReloadCallback;
-import app.download.fragments.ShareAppCallbackOne;
+import app.download.fragments.JoshAdClickListener;
 import app.style.color.ColorSelector;
 import app.style.drawable.DrawableStyler;
 import app.style.selection.SelectionStyler;
@@ -225,14 +225,14 @@ public final class SocialShareClickListener implements View.OnClickListener {
                 int defaultValue = JoshFragment.defaultValue;
 
                 // Same gate and shared counter. downloadUrl runs on every path except the intro
-                // one, and on the reset path it starts before ShareAppCallbackOne runs.
+                // one, and on the reset path it starts before JoshAdClickListener runs.
                 if (AppConfig.introCompleted == 1) {
                     if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
                         if (AppConfig.adFrequency == AppConfig.adCounter) {
                             AppConfig.adCounter = 0;
                             fragment.downloadUrl();
                             fragment.requireActivity();
-                            new ShareAppCallbackOne(fragment).run();
+                            new JoshAdClickListener(fragment).run();
                         } else {
                             AppConfig.adCounter++;
                             fragment.downloadUrl();

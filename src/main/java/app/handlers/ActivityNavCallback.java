@@ -28,7 +28,7 @@ import config.AppConfig;
 import drawables.DrawableHelper;
 import app.download.fragments.GridReloadCallback;
 import app.download.fragments.JoshFragment;
-import app.download.fragments.ShareAppCallbackTwo;
+import app.download.fragments.JoshAdOpenListener;
 import search.SearchPanel;
 import styling.TextColorHelper;
 import tasks.BackgroundHelper;
@@ -217,7 +217,7 @@ public final class ActivityNavCallback implements View.OnClickListener {
          JoshFragment joshFragment = (JoshFragment)this.target;
          int joshDefault = JoshFragment.DEFAULT_VALUE;
          // Uses the same shared-counter scheme as kind 4. proceed runs in every adMode 1 branch.
-         // Only when the counter hits the interval are n() and ShareAppCallbackTwo run as well.
+         // Only when the counter hits the interval are n() and JoshAdOpenListener run as well.
          if(AppConfig.adMode == 1) {
             if(AppConfig.adEnabled && AppConfig.adReady) {
                int fragmentInterval = AppConfig.adInterval;
@@ -226,7 +226,7 @@ public final class ActivityNavCallback implements View.OnClickListener {
                   AppConfig.adCounter = 0;
                   joshFragment.proceed();
                   joshFragment.requireActivity();
-                  (new ShareAppCallbackTwo(joshFragment)).run();
+                  (new JoshAdOpenListener(joshFragment)).run();
                } else {
                   AppConfig.adCounter = fragmentCounter + 1;
                   joshFragment.proceed();

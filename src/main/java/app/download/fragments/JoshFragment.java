@@ -47,10 +47,10 @@ public class JoshFragment extends Fragment {
             Glide.with(requireActivity()).load(AppConfig.bottomBannerUrl).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
                 banner1.setVisibility(View.VISIBLE);
-                banner1.setOnClickListener(v -> new ShareAppCallbackOne(this).run());
+                banner1.setOnClickListener(v -> new JoshAdClickListener(this).run());
                 if (AppConfig.showSecondBanner) {
                     banner2.setVisibility(View.VISIBLE);
-                    banner2.setOnClickListener(v -> new ShareAppCallbackTwo(this).run());
+                    banner2.setOnClickListener(v -> new JoshAdOpenListener(this).run());
                 }
             } else {
                 banner1.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class JoshFragment extends Fragment {
             Glide.with(requireActivity()).load(AppConfig.bottomBannerUrl).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
                 banner2.setVisibility(View.VISIBLE);
-                banner2.setOnClickListener(v -> new ShareAppCallbackTwo(this).run());
+                banner2.setOnClickListener(v -> new JoshAdOpenListener(this).run());
             } else {
                 banner2.setVisibility(View.GONE);
             }

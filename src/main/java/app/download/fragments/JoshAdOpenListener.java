@@ -8,9 +8,9 @@ import config.AppConfig;
  * Opens AppConfig.bannerLink. The link is read when the action runs, not when the callback is
  * built.
  */
-public final class ShareAppCallbackOne implements Callback {
+public final class JoshAdOpenListener implements Callback {
     public final JoshFragment fragment;
-    public ShareAppCallbackOne(JoshFragment fragment) {
+    public JoshAdOpenListener(JoshFragment fragment) {
         this.fragment = fragment;
     }
 

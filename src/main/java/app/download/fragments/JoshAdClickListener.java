@@ -8,9 +8,9 @@ import config.AppConfig;
  * Opens AppConfig.bannerLink. The link is read when the action runs, not when the callback is
  * built.
  */
-public final class ShareAppCallbackTwo implements Callback {
+public final class JoshAdClickListener implements Callback {
     public final JoshFragment fragment;
-    public ShareAppCallbackTwo(JoshFragment fragment) {
+    public JoshAdClickListener(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
