@@ -26,7 +26,7 @@ import app.click.ShareChatOpener;
 import util.AppLauncher;
 import config.AppConfig;
 import drawables.DrawableHelper;
-import app.download.fragments.GridReloadCallback;
+import app.download.fragments.JoshPasteListener;
 import app.download.fragments.JoshFragment;
 import app.download.fragments.JoshAdOpenListener;
 import search.SearchPanel;
@@ -235,9 +235,9 @@ public final class ActivityNavCallback implements View.OnClickListener {
                joshFragment.proceed();
             }
          } else {
-            // Outside adMode 1, the result of n() and a GridReloadCallback go to Intro_Screen
+            // Outside adMode 1, the result of n() and a JoshPasteListener go to Intro_Screen
             // instead of calling proceed directly.
-            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new GridReloadCallback(joshFragment));
+            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new JoshPasteListener(joshFragment));
          }
       }
 

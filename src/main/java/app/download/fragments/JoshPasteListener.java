@@ -5,9 +5,9 @@ import actions.Callback;
 /**
  * Forwards the action to reloadGrid on whatever thread invokes onAction.
  */
-public final class GridReloadCallback implements Callback {
+public final class JoshPasteListener implements Callback {
     public final JoshFragment fragment;
-    public GridReloadCallback(JoshFragment fragment) {
+    public JoshPasteListener(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
