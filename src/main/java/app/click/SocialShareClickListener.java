@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import config.AppConfig;
 import app.download.fragments.JoshFragment;
-import app.download.fragments.ListReloadCallback;
+import app.download.fragments.JoshDownloadListener;
 import app.download.fragments.JoshAdClickListener;
 import app.style.color.ColorSelector;
 import app.style.drawable.DrawableStyler;
@@ -241,7 +241,7 @@ public final class SocialShareClickListener implements View.OnClickListener {
                         fragment.downloadUrl();
                     }
                 } else {
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new ListReloadCallback(fragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new JoshDownloadListener(fragment));
 
                 }
                 break;

@@ -5,9 +5,9 @@ import actions.Callback;
 /**
  * Forwards the action to reloadList on whatever thread invokes onAction.
  */
-public final class ListReloadCallback implements Callback {
+public final class JoshDownloadListener implements Callback {
     public final JoshFragment fragment;
-    public ListReloadCallback(JoshFragment fragment) {
+    public JoshDownloadListener(JoshFragment fragment) {
         this.fragment = fragment;
     }
 
