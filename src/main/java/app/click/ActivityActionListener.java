@@ -21,7 +21,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Language_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 import fragments.MojAdAction;
 import app.download.fragments.MojFragment;
-import app.download.fragments.FragmentReloader;
+import app.download.fragments.MojDownloadListener;
 import app.ui.actions.SelectAppScreenAdAction;
 import app.ui.actions.SelectAppToOptionAction;
 import config.AppConfig;
@@ -316,7 +316,7 @@ public final class ActivityActionListener implements View.OnClickListener
                 {
                     // When adMode is not 1, the fragment's host activity presents the app open ad,
                     // with MojNavigator as the callback.
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new FragmentReloader(fragment));
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new MojDownloadListener(fragment));
                 }
                 break;
         }

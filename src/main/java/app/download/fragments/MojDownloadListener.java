@@ -5,10 +5,10 @@ import actions.Callback;
 /**
  * Callback whose reload starts the wrapped fragment's download.
  */
-public final class FragmentReloader implements Callback {
+public final class MojDownloadListener implements Callback {
     public final MojFragment fragment;
 
-    public FragmentReloader(MojFragment fragment) {
+    public MojDownloadListener(MojFragment fragment) {
         this.fragment = fragment;
     }
 
