@@ -216,7 +216,8 @@ public final class ActivityNavCallback implements View.OnClickListener {
       default:
          JoshFragment joshFragment = (JoshFragment)this.target;
          int joshDefault = JoshFragment.DEFAULT_VALUE;
-         // Uses the same shared-counter scheme as kind 4. proceed runs in every adMode 1 branch.
+         // Uses the same shared-counter scheme as kind 4. pasteFromClipboard runs in every adMode 1
+         // branch.
          // Only when the counter hits the interval are n() and JoshAdOpenListener run as well.
          if(AppConfig.adMode == 1) {
             if(AppConfig.adEnabled && AppConfig.adReady) {
@@ -224,19 +225,19 @@ public final class ActivityNavCallback implements View.OnClickListener {
                int fragmentCounter = AppConfig.adCounter;
                if(fragmentInterval == fragmentCounter) {
                   AppConfig.adCounter = 0;
-                  joshFragment.proceed();
+                  joshFragment.pasteFromClipboard();
                   joshFragment.requireActivity();
                   (new JoshAdOpenListener(joshFragment)).run();
                } else {
                   AppConfig.adCounter = fragmentCounter + 1;
-                  joshFragment.proceed();
+                  joshFragment.pasteFromClipboard();
                }
             } else {
-               joshFragment.proceed();
+               joshFragment.pasteFromClipboard();
             }
          } else {
             // Outside adMode 1, the result of n() and a JoshPasteListener go to Intro_Screen
-            // instead of calling proceed directly.
+            // instead of calling pasteFromClipboard directly.
             Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new JoshPasteListener(joshFragment));
          }
       }

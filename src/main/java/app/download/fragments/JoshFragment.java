@@ -84,7 +84,7 @@ public class JoshFragment extends Fragment {
     /**
      * Paste: clears the field, then pastes the first clip item when its text contains "josh".
      */
-    public void proceed() {
+    public void pasteFromClipboard() {
         try {
             linkInput.setText("");
             if (clipboardManager.hasPrimaryClip()) {

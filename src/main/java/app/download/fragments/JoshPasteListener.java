@@ -3,7 +3,7 @@ package app.download.fragments;
 import actions.Callback;
 
 /**
- * Forwards the action to reloadGrid on whatever thread invokes onAction.
+ * Forwards the action to pasteFromClipboard on whatever thread invokes run.
  */
 public final class JoshPasteListener implements Callback {
     public final JoshFragment fragment;
@@ -13,6 +13,6 @@ public final class JoshPasteListener implements Callback {
 
     @Override
     public final void run() {
-        fragment.proceed();
+        fragment.pasteFromClipboard();
     }
 }
