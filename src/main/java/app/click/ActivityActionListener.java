@@ -109,7 +109,7 @@ public final class ActivityActionListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshOpener(optionAct));
+                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshNavigator(optionAct));
                 }
                 break;
 

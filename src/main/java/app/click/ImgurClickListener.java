@@ -66,7 +66,7 @@ public final class ImgurClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurOpener(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurNavigator(activity));
                 }
                 break;
         }

@@ -65,7 +65,7 @@ public final class OptionClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenProfileCategoryAction(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ProfileFrameNavigator(activity));
                 }
                 break;
 

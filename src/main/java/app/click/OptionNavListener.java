@@ -62,7 +62,7 @@ public final class OptionNavListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenCategoryCallback(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new HashtagCategoryNavigator(activity));
                 }
                 break;
             default:
@@ -98,7 +98,7 @@ public final class OptionNavListener implements View.OnClickListener
                 {
                     // When adMode is not 1, MxTakaTakNavigator is the callback for the second app
                     // open ad flow.
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenMxTakaTakAction(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new MxTakaTakNavigator(activity));
                 }
                 break;
         }

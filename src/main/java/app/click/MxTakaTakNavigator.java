@@ -10,11 +10,11 @@ import actions.Callback;
 /**
  * Deferred action that opens MxTakaTakActivity from the option screen when run is called.
  */
-public final class OpenMxTakaTakAction implements Callback {
+public final class MxTakaTakNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public OpenMxTakaTakAction(OptionActivity activity) {
+    public MxTakaTakNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import actions.Callback;
  * Deferred action that opens ProfileCategoryFrameActivity from the option screen when run is
  * called.
  */
-public final class OpenProfileCategoryAction implements Callback {
+public final class ProfileFrameNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public OpenProfileCategoryAction(OptionActivity activity) {
+    public ProfileFrameNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 

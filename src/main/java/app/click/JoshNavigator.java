@@ -2,25 +2,25 @@ package app.click;
 
 import android.content.Intent;
 
-import com.quararel.fastdownload.allvideo.downloaderapp.ImgurActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.JoshActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 import actions.Callback;
 
-public final class ImgurOpener implements Callback {
+public final class JoshNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public ImgurOpener(OptionActivity activity) {
+    public JoshNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
 
-        // The option screen is not finished, so pressing back returns to it.
+        // The option screen remains underneath, so pressing back returns to it.
         OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, ImgurActivity.class);
+        Intent intent = new Intent(fbActivity, JoshActivity.class);
         fbActivity.startActivity(intent);
     }
 }

@@ -12,11 +12,11 @@ import actions.Callback;
  * Holds an OptionActivity so run() can open HashtagCategoryActivity later, whenever whoever holds
  * the callback invokes it.
  */
-public final class OpenCategoryCallback implements Callback {
+public final class HashtagCategoryNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public OpenCategoryCallback(OptionActivity activity) {
+    public HashtagCategoryNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 

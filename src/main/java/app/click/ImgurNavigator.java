@@ -2,25 +2,25 @@ package app.click;
 
 import android.content.Intent;
 
-import com.quararel.fastdownload.allvideo.downloaderapp.JoshActivity;
+import com.quararel.fastdownload.allvideo.downloaderapp.ImgurActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 import actions.Callback;
 
-public final class JoshOpener implements Callback {
+public final class ImgurNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public JoshOpener(OptionActivity activity) {
+    public ImgurNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
 
-        // The option screen remains underneath, so pressing back returns to it.
+        // The option screen is not finished, so pressing back returns to it.
         OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, JoshActivity.class);
+        Intent intent = new Intent(fbActivity, ImgurActivity.class);
         fbActivity.startActivity(intent);
     }
 }
