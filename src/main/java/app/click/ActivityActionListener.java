@@ -297,25 +297,25 @@ public final class ActivityActionListener implements View.OnClickListener
                         if(AppConfig.interstitialInterval == AppConfig.adClickCounter)
                         {
                             AppConfig.adClickCounter = 0;
-                            fragment.openNextScreen();
+                            fragment.downloadUrl();
                             fragment.requireActivity();
                             new MojAdAction(fragment).run();
-                            // Leaving the switch here keeps openNextScreen from being called a
+                            // Leaving the switch here keeps downloadUrl from being called a
                             // second time below.
                             break;
                         }
                         // When ads are on but the interval is not reached, the count goes up and
-                        // control falls through to the single openNextScreen call.
+                        // control falls through to the single downloadUrl call.
                         AppConfig.adClickCounter += 1;
                     }
                     // This call also covers the case where ads or interstitials are off, so the
                     // counter is not changed.
-                    fragment.openNextScreen();
+                    fragment.downloadUrl();
                 }
                 else
                 {
                     // When adMode is not 1, the fragment's host activity presents the app open ad,
-                    // with MojNavigator as the callback.
+                    // with MojDownloadListener as the callback.
                     Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new MojDownloadListener(fragment));
                 }
                 break;

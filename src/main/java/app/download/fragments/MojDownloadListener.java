@@ -15,6 +15,6 @@ public final class MojDownloadListener implements Callback {
     @Override
     public void run() {
         int mode = MojFragment.DEFAULT_MODE;
-        fragment.openNextScreen();
+        fragment.downloadUrl();
     }
 }

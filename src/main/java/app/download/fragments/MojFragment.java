@@ -107,7 +107,7 @@ public class MojFragment extends Fragment {
      * Download: empty input, then the WEB_URL shape, then a host containing "mojapp"; only then
      * the fetch.
      */
-    public void openNextScreen() {
+    public void downloadUrl() {
         String text = linkInput.getText().toString().trim();
         if (text.equals("")) {
             AppLauncher.showMessage(requireActivity(), getResources().getString(R.string.enter_url));
