@@ -10,14 +10,14 @@ import config.AppConfig;
  */
 public final class MxTakaTakAdAction implements Callback{
 
-    public final MxTakaTakFragment gComponentFragment;
+    public final MxTakaTakFragment fragment;
 
     @Override
     public final void run() {
-        ActionLauncher.launch(gComponentFragment.getActivity(), AppConfig.bannerLink);
+        ActionLauncher.launch(fragment.getActivity(), AppConfig.bannerLink);
     }
 
     public MxTakaTakAdAction(MxTakaTakFragment mxTakaTakFragment) {
-        this.gComponentFragment = mxTakaTakFragment;
+        this.fragment = mxTakaTakFragment;
     }
 }
