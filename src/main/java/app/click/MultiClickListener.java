@@ -293,8 +293,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (AppConfig.interstitialReady && AppConfig.adsAllowed) {
                         if (AppConfig.adInterval == AppConfig.adCounter) {
                             AppConfig.adCounter = 0;
-                            // The download starts first, then n() runs, then the ad action, in
-                            // this order.
+                            // The download starts first, then requireActivity() runs, then the ad
+                            // action, in this order.
                             fragment.startDownload();
                             fragment.requireActivity();
                             new PasteTabAdAction(fragment).run();

@@ -8,7 +8,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 import actions.Callback;
 
 /**
- * Callback that starts CaptionTypeActivity from the stored OptionActivity once onAction fires.
+ * Callback that starts CaptionTypeActivity from the stored OptionActivity once run is called.
  */
 public final class OptionCaptionAction implements Callback {
     public final OptionActivity activity;

@@ -306,7 +306,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         final int pasteCounter = AppConfig.interstitialCounter;
                         if (pasteInterval == pasteCounter) {
                             AppConfig.interstitialCounter = 0;
-                            // The paste happens before n() and the ad action.
+                            // The paste happens before requireActivity() and the ad action.
                             imgurLinkFragment.pasteFromClipboard();
                             imgurLinkFragment.requireActivity();
                             new PasteTabAdClickListener(imgurLinkFragment).run();
@@ -319,8 +319,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                 } else {
                     // In other adModes the paste is not done here; it is left to the listener
-                    // passed to the app-open ad, and the value from n() is given as that ad's
-                    // host.
+                    // passed to the app-open ad, and the value from requireActivity() is given as
+                    // that ad's host.
                     Intro_Screen.showFirstAppOpenManagerAd(imgurLinkFragment.requireActivity(), new PasteTabPasteClickListener(imgurLinkFragment));
                 }
                 break;

@@ -7,7 +7,7 @@ import actions.Callback;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 /**
- * Callback whose onAction opens AppConfig.appUrl through ActionLauncher from the stored
+ * Callback whose run opens AppConfig.appUrl through ActionLauncher from the stored
  * OptionActivity.
  */
 public final class WallpaperAdRunner implements Callback {

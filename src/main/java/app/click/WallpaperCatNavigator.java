@@ -7,7 +7,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.WallpaperCatActivity;
 import actions.Callback;
 
 /**
- * Callback that opens WallpaperCatActivity from the given OptionActivity once onReady is called.
+ * Callback that opens WallpaperCatActivity from the given OptionActivity once run is called.
  */
 public final class WallpaperCatNavigator implements Callback
 {

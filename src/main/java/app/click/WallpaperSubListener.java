@@ -15,8 +15,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import model.Wallpaper;
 
 /**
- * One class serves two roles, picked by the held object. d needs a WallpaperSubActivity and
- * onRefresh needs an InstagramDownloadFragment. Any other pairing throws ClassCastException.
+ * One class serves two roles, picked by the held object. onSuccess needs a WallpaperSubActivity
+ * and onRefresh needs an InstagramDownloadFragment. Any other pairing throws ClassCastException.
  */
 public final class WallpaperSubListener implements OnSuccessListener<Object>, SwipeRefreshLayout.OnRefreshListener {
 

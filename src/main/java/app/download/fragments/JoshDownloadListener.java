@@ -3,7 +3,7 @@ package app.download.fragments;
 import actions.Callback;
 
 /**
- * Forwards the action to reloadList on whatever thread invokes onAction.
+ * Forwards the action to downloadUrl on whatever thread invokes run.
  */
 public final class JoshDownloadListener implements Callback {
     public final JoshFragment fragment;
