@@ -39,7 +39,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 }
             }
         });
-        dialog.setNegativeButton("No", new CancelDialogListener());
+        dialog.setNegativeButton("No", new NoButtonCancelListener());
         AlertDialog alert = dialog.create();
         alert.setTitle("Do you want to delete?");
         alert.show();
