@@ -95,7 +95,7 @@ public class ImgurLinkFragment extends Fragment {
             }
         } else if (adType == 2) {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), adContainer);
 
             ImageView topBanner = view.findViewById(R.id.banner_1);
             Glide.with(this.requireActivity()).load(AppConfig.bannerUrl).into(topBanner);
@@ -116,7 +116,7 @@ public class ImgurLinkFragment extends Fragment {
             }
         } else {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), adContainer);
         }
 
         this.downloadButton = view.findViewById(R.id.download);
@@ -146,7 +146,7 @@ public class ImgurLinkFragment extends Fragment {
                         EditText input = this.linkInput;
                         input.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // A clip not marked text/plain is still tried. If its text is null, the call
@@ -157,7 +157,7 @@ public class ImgurLinkFragment extends Fragment {
                         ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
                         input.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
 
                     }
                 }
@@ -171,7 +171,7 @@ public class ImgurLinkFragment extends Fragment {
     public void startDownload() {
         // Whitespace-only input counts as empty. A nonblank link keeps its surrounding spaces.
         if (this.linkInput.getText().toString().trim().length() == 0) {
-            Toast.makeText(this.requireActivity(), "Please Paste Url and Download!!!!", 0).show();
+            Toast.makeText(this.requireActivity(), "Please Paste Url and Download!!!!", Toast.LENGTH_SHORT).show();
         } else {
             this.url = this.linkInput.getText().toString();
             // This check needs "imgur.com", which is stricter than the "imgur" check used when
@@ -182,7 +182,7 @@ public class ImgurLinkFragment extends Fragment {
                 // already handed to it.
                 this.linkInput.getText().clear();
             } else {
-                Toast.makeText(this.requireActivity(), "Url not exists!!!!", 0).show();
+                Toast.makeText(this.requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
             }
         }
 
