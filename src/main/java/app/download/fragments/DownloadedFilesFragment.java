@@ -95,7 +95,7 @@ public final class DownloadedFilesFragment extends Fragment implements ItemClick
                 banner.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showNativeAdWithCounter(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(requireActivity(), view.findViewById(R.id.fl_adplaceholder1));
         }
 
         this.refreshLayout = view.findViewById(R.id.swipe_refresh_layout);

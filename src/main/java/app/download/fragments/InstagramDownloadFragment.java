@@ -95,7 +95,7 @@ public final class InstagramDownloadFragment extends Fragment implements ItemCli
             }
         } else {
 
-            Intro_Screen.showNativeAdWithCounter(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(getActivity(), view.findViewById(R.id.fl_adplaceholder1));
         }
 
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);

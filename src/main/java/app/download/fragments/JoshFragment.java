@@ -57,7 +57,7 @@ public class JoshFragment extends Fragment {
                 banner2.setVisibility(View.GONE);
             }
         } else if (AppConfig.adMode == 2) {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
             ImageView banner2 = view.findViewById(R.id.banner_2);
             Glide.with(requireActivity()).load(AppConfig.bottomBannerUrl).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
@@ -67,7 +67,7 @@ public class JoshFragment extends Fragment {
                 banner2.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
         }
 
         pasteButton = view.findViewById(R.id.paste);

@@ -95,9 +95,9 @@ public final class MxFilesFragment extends Fragment implements ItemClickListener
                 bottomBanner.setVisibility(View.GONE);
             }
         } else if (adType == 2) {
-            Intro_Screen.showNativeAdWithCounter(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(requireActivity(), view.findViewById(R.id.fl_adplaceholder1));
         } else {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder1));
         }
 
         this.refreshLayout = view.findViewById(R.id.swipe_refresh_layout);

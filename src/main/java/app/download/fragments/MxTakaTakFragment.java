@@ -90,7 +90,7 @@ public class MxTakaTakFragment extends Fragment {
             }
         }
         else if(AppConfig.adMode==2){
-            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(getActivity(), view.findViewById(R.id.fl_adplaceholder3));
 
             ImageView banner2 = (ImageView) view.findViewById(R.id.banner_2);
 
@@ -110,7 +110,7 @@ public class MxTakaTakFragment extends Fragment {
             }
         }
         else{
-            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(getActivity(), view.findViewById(R.id.fl_adplaceholder3));
         }
 
         /*Ads*/

@@ -73,10 +73,10 @@ public class ShareChatDownloadFragment extends Fragment implements ItemClickList
             }
 
         } else if(AppConfig.adMode == 2) {
-            Intro_Screen.showNativeAdWithCounter(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(getActivity(), view.findViewById(R.id.fl_adplaceholder1));
         }
         else {
-            Intro_Screen.showBannerAd(getActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showBannerAd(getActivity(), view.findViewById(R.id.fl_adplaceholder1));
         }
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
