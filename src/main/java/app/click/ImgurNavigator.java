@@ -19,8 +19,7 @@ public final class ImgurNavigator implements Callback {
     public final void run() {
 
         // The option screen is not finished, so pressing back returns to it.
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, ImgurActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, ImgurActivity.class);
+        activity.startActivity(intent);
     }
 }

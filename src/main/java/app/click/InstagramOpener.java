@@ -23,8 +23,7 @@ public final class InstagramOpener implements Callback {
     @Override
     public final void run() {
 
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, InstagramActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, InstagramActivity.class);
+        activity.startActivity(intent);
     }
 }

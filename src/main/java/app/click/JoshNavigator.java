@@ -19,8 +19,7 @@ public final class JoshNavigator implements Callback {
     public final void run() {
 
         // The option screen remains underneath, so pressing back returns to it.
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, JoshActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, JoshActivity.class);
+        activity.startActivity(intent);
     }
 }

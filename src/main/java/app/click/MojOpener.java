@@ -19,8 +19,7 @@ public final class MojOpener implements Callback {
     public final void run() {
 
         // The option screen stays on the back stack beneath the new activity.
-        OptionActivity mojActivity = activity;
-        Intent intent = new Intent(mojActivity, MojActivity.class);
-        mojActivity.startActivity(intent);
+        Intent intent = new Intent(activity, MojActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -19,8 +19,7 @@ public final class ShareChatOpener implements Callback {
     public final void run() {
 
         // The option screen is not finished, so pressing back returns to it.
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, ShareChatActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, ShareChatActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -19,8 +19,7 @@ public final class WhatsappOpener implements Callback {
     public final void run() {
 
         // The option screen stays underneath, so pressing back returns to it.
-        OptionActivity whatsappActivity = activity;
-        Intent intent = new Intent(whatsappActivity, WhatsappActivity.class);
-        whatsappActivity.startActivity(intent);
+        Intent intent = new Intent(activity, WhatsappActivity.class);
+        activity.startActivity(intent);
     }
 }
