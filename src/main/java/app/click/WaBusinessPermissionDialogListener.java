@@ -35,22 +35,20 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
 
-        WaBusinessActivity t = activity;
-
         // Stored on the activity so the inner listener can read back this same instance as the
         // dialog to dismiss.
-        t.folderDialog = new Dialog(t);
-        t.folderDialog.setContentView(R.layout.whatsapp_permission);
-        t.folderDialog.setCancelable(true);
+        activity.folderDialog = new Dialog(activity);
+        activity.folderDialog.setContentView(R.layout.whatsapp_permission);
+        activity.folderDialog.setCancelable(true);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(t.folderDialog.getWindow().getAttributes());
+        layoutParams.copyFrom(activity.folderDialog.getWindow().getAttributes());
         // -1 is MATCH_PARENT, so the dialog spans the full window width.
         layoutParams.width = -1;
-        t.folderDialog.getWindow().setAttributes(layoutParams);
-        t.folderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.folderDialog.getWindow().setAttributes(layoutParams);
+        activity.folderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView txt_allow = (TextView) t.folderDialog.findViewById(R.id.allow);
-        ImageView ss = (ImageView) t.folderDialog.findViewById(R.id.screenshot);
+        TextView txt_allow = activity.folderDialog.findViewById(R.id.allow);
+        ImageView ss = activity.folderDialog.findViewById(R.id.screenshot);
         ss.setImageResource(R.drawable.wtsp_business);
 
         txt_allow.setOnClickListener(new View.OnClickListener() {
@@ -117,6 +115,6 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
                 dialog.dismiss();
             }
         });
-        t.folderDialog.show();
+        activity.folderDialog.show();
     }
 }
