@@ -59,20 +59,19 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
 
             @Override
             public final void onClick(View view) {
-                WaBusinessActivity whatsappActivity = activity;
                 try {
                     boolean businessInstalled = false;
                     try {
                         // getPackageInfo throws NameNotFoundException for an absent package, which
                         // is the only way businessInstalled stays false.
-                        whatsappActivity.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
+                        activity.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
                         businessInstalled = true;
                     } catch (PackageManager.NameNotFoundException e) {
                         // WhatsApp Business is not installed
                     }
                     if (businessInstalled) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            StorageManager sm = (StorageManager) whatsappActivity.getSystemService(Context.STORAGE_SERVICE);
+                            StorageManager sm = (StorageManager) activity.getSystemService(Context.STORAGE_SERVICE);
                             String str = WaBusinessActivity.getStatusesFolderPath();
                             @SuppressLint("InlinedApi") StorageVolume primaryStorageVolume = sm.getPrimaryStorageVolume();
                             @SuppressLint("InlinedApi") Intent intent = primaryStorageVolume.createOpenDocumentTreeIntent();
@@ -87,7 +86,7 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-                            whatsappActivity.startActivityForResult(intent, 1001);
+                            activity.startActivityForResult(intent, 1001);
                         } else {
                             Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                             String path = WaBusinessActivity.getStatusesFolderPath();
@@ -100,12 +99,12 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
                             intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent2.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             intent2.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-                            whatsappActivity.startActivityForResult(intent2, 1001);
+                            activity.startActivityForResult(intent2, 1001);
                         }
                         // The dialog stays open while the folder picker is shown
                         return;
                     } else {
-                        Toast.makeText(whatsappActivity, "Please Install WhatsApp Business For Download Status!!!!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Please Install WhatsApp Business For Download Status!!!!!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
