@@ -43,7 +43,7 @@ public final class WaBusinessPermissionDialogListener implements View.OnClickLis
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(activity.folderDialog.getWindow().getAttributes());
         // -1 is MATCH_PARENT, so the dialog spans the full window width.
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         activity.folderDialog.getWindow().setAttributes(layoutParams);
         activity.folderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

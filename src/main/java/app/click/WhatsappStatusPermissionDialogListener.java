@@ -40,7 +40,7 @@ public final class WhatsappStatusPermissionDialogListener implements View.OnClic
         dialog.setCancelable(true);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -56,7 +56,7 @@ public final class WhatsappStatusPermissionDialogListener implements View.OnClic
                     WhatsappActivity whatsappActivity = activity;
                     // The picker opens only above API 29. On 29 and below a tap just dismisses the
                     // dialog.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         StorageManager sm = (StorageManager) whatsappActivity.getSystemService(Context.STORAGE_SERVICE);
                         @SuppressLint("InlinedApi") StorageVolume primaryStorageVolume = sm.getPrimaryStorageVolume();
                         @SuppressLint("InlinedApi") Intent intent = primaryStorageVolume.createOpenDocumentTreeIntent();
