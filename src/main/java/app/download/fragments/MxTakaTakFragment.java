@@ -152,7 +152,7 @@ public class MxTakaTakFragment extends Fragment {
 
                 } else {
                     if (clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("mojapp")) {
-                        linkInput.setText((CharSequence) clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                        linkInput.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
                     } else {
                         Toast.makeText(getActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
                     }
@@ -167,18 +167,16 @@ public class MxTakaTakFragment extends Fragment {
      * text. Only when all three pass does the fetch start.
      */
     public final void onDownloadClicked() {
-        String packageUrl = linkInput.getText().toString().trim();
-        String packageName = packageUrl;
-        if (packageUrl.equals("")) {
+        String text = linkInput.getText().toString().trim();
+        if (text.equals("")) {
             AppLauncher.showMessage(getActivity(), getResources().getString(R.string.enter_url));
-        } else if (Patterns.WEB_URL.matcher(packageName).matches()) {
+        } else if (Patterns.WEB_URL.matcher(text).matches()) {
             try {
                 AppLauncher.prepare();
                 if (linkInput.getText().toString().trim().contains("mojapp")) {
 
                     AppLauncher.showProgress(getActivity());
 
-                    String firstUrl = linkInput.getText().toString();
                     fetchVideoInfo();
 
                 } else {
