@@ -57,19 +57,16 @@ public final class ActivityActionListener implements View.OnClickListener
         {
             case 0:
                 HashtagSubCatActivity activity = (HashtagSubCatActivity) target;
-                int defaultValue = HashtagSubCatActivity.defaultValue;
                 activity.onBackPressed();
                 break;
 
             case 1:
                 MxTakaTakActivity act = (MxTakaTakActivity) target;
-                int defaultTab = MxTakaTakActivity.DEFAULT_TAB;
                 AppLauncher.openApp(act, "com.next.innovation.takatak");
                 break;
 
             case 2:
                 OptionActivity optionAct = (OptionActivity) target;
-                int defaultVal = OptionActivity.DEFAULT_VALUE;
                 Intent toJoshScreen;
 
                 // adMode 1 uses the counted interstitial path. Any other value hands the click to
@@ -115,13 +112,11 @@ public final class ActivityActionListener implements View.OnClickListener
 
             case 3:
                 WallpaperCatActivity wallpaperAct = (WallpaperCatActivity) target;
-                int selectedIdx = WallpaperCatActivity.selectedIndex;
                 wallpaperAct.onBackPressed();
                 break;
 
             case 4:
                 WallpaperShowActivity showActivity = (WallpaperShowActivity) target;
-                int defaultState = WallpaperShowActivity.DEFAULT_STATE;
                 showActivity.onBackPressed();
                 break;
 
@@ -150,7 +145,6 @@ public final class ActivityActionListener implements View.OnClickListener
             
             case 6:
                 Exit_Screen exitScreen = (Exit_Screen) target;
-                int defaultExitVal = Exit_Screen.defaultValue;
                 String appPackageName = exitScreen.getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + appPackageName);
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -288,7 +282,6 @@ public final class ActivityActionListener implements View.OnClickListener
                 // Reached for every action code outside 0 to 10, so target must be a MojFragment
                 // here.
                 MojFragment fragment = (MojFragment) target;
-                int fragmentValue = MojFragment.DEFAULT_VALUE;
 
                 if(AppConfig.adMode == 1)
                 {

@@ -55,7 +55,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 HashtagActivity activity = (HashtagActivity) target;
-                int defa = HashtagActivity.DEFAULT_VALUE;
                 // getClass() dereferences target, so a null target fails here with
                 // NullPointerException before any intent is built.
                 activity.getClass();
@@ -76,7 +75,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MainActivity activity1 = (MainActivity) target;
-                int defa1 = MainActivity.DEFAULT_TAB;
                 activity1.getClass();
 
                 Intent i1 = new Intent(activity1, Permission_Screen.class);
@@ -84,7 +82,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 2:
                 OptionActivity activity2 = (OptionActivity) target;
-                int defa2 = OptionActivity.DEFAULT_VALUE;
                 activity2.getClass();
 
                 // Ad gate: until introCompleted is 1, InstagramActivity is not started here and
@@ -115,12 +112,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 WaBusinessActivity activity3 = (WaBusinessActivity) target;
-                int DEFAULT_TAB_INDEX1 = WaBusinessActivity.DEFAULT_TAB_INDEX;
                 activity3.onBackPressed();
                 break;
             case 4:
                 WallpaperCatActivity cat = (WallpaperCatActivity) target;
-                int selectedIndex = WallpaperCatActivity.selectedIndex;
                 cat.getClass();
                 // selectedIndex is static, so 4 outlives this activity instance. It is assigned
                 // before openWallpaperSub so that call sees it.
@@ -129,7 +124,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 5:
                 WhatsappActivity act = (WhatsappActivity) target;
-                int DEFAULT_TAB = WhatsappActivity.DEFAULT_TAB;
                 act.getClass();
                 AppLauncher.openApp(act, "com.whatsapp");
                 break;
@@ -218,7 +212,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 10:
                 EditProfileActivity editProfile = (EditProfileActivity) target;
-                int positionCategory = EditProfileActivity.Positioncategory;
                 editProfile.getClass();
 
                 // Same gate and shared counter as the OptionActivity branch. showRotatePanel runs
@@ -243,7 +236,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 11:
                 ShareActivity activity5 = (ShareActivity) target;
-                int NO_FLAGS = ShareActivity.NO_FLAGS;
                 activity5.getClass();
                 // Any exception here is caught and ignored, so a failure leaves the click with no
                 // visible effect. That includes the NullPointerException new File throws for a
@@ -270,7 +262,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             default:
                 ShareChatFragment fragment = (ShareChatFragment) target;
-                int defaultValue = ShareChatFragment.defaultValue;
                 fragment.getClass();
 
                 // Same gate again. downloadUrl runs on every path except the intro one, and on the

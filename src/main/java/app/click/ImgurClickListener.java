@@ -29,11 +29,9 @@ public final class ImgurClickListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 activity.showRandomQuote();
                 break;
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 Intent toImgurScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // the Imgur screen to the second app open ad flow, with ImgurNavigator as the

@@ -32,7 +32,6 @@ public final class OptionClickListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 Intent toProfileFrameScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // navigation to the second app open ad flow, with ProfileFrameNavigator as the
@@ -70,7 +69,6 @@ public final class OptionClickListener implements View.OnClickListener
                 break;
 
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 // The package counts as installed only if it is found and its application is
                 // enabled. An installed but disabled app is treated as missing.
                 PackageManager packageManager = activity.getPackageManager();

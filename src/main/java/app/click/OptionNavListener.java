@@ -30,7 +30,6 @@ public final class OptionNavListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 Intent toCategoryScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // to the second app open ad flow, with HashtagCategoryNavigator as the callback.
@@ -66,7 +65,6 @@ public final class OptionNavListener implements View.OnClickListener
                 }
                 break;
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 Intent toMxTakaTakScreen;
                 // Same counted rule as action 0. Because the counter is shared, clicks on either
                 // button advance the same count toward the interval.

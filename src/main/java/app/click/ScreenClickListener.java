@@ -64,19 +64,16 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (saveActionId) {
             case 0:
                 final CaptionTypeActivity captionTypeActivity = (CaptionTypeActivity) owner;
-                int captionType = CaptionTypeActivity.DEFAULT_VALUE;
                 captionTypeActivity.onBackPressed();
                 break;
             case 1:
 
                 final ImgurActivity imgurActivity = (ImgurActivity) owner;
 
-                int defaultTab = ImgurActivity.DEFAULT_TAB;
                 AppLauncher.openApp(imgurActivity, "com.imgur.mobile");
                 break;
             case 2:
                 final WallpaperCatActivity wallpaperCatActivity = (WallpaperCatActivity) owner;
-                int wallpaperCatState = WallpaperCatActivity.DEFAULT_VALUE;
                 Dialog dialog = AppLauncher.dialog;
                 // getActiveNetworkInfo returns null when there is no default network, so the null
                 // check has to come before isConnected.
@@ -93,7 +90,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final WallpaperShowActivity wallpaperShowActivity = (WallpaperShowActivity) owner;
-                int defaultState = WallpaperShowActivity.DEFAULT_STATE;
                 // The same pacing rule is used in branches 3, 5, 8 and the default. In adMode 1
                 // with ads enabled, the ad action runs only when the shared counter equals the
                 // interval. The counter then resets to 0; otherwise it goes up by one. With
@@ -148,7 +144,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 5:
                 final Exit_Screen exitScreen = (Exit_Screen) owner;
-                int exitDefault = Exit_Screen.defaultValue;
                 if (AppConfig.adMode == 1) {
                     // Besides the global switches, exitInterstitialEnabled must be set for this
                     // screen to count toward the interval or show an ad.
@@ -269,17 +264,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 9:
                 final SelectApp_Screen selectAppScreen = (SelectApp_Screen) owner;
-                int selectAppDefault = SelectApp_Screen.DEFAULT_VALUE;
                 selectAppScreen.onBackPressed();
                 break;
             case 10:
                 final EditProfileActivity editProfileActivity = (EditProfileActivity) owner;
-                int positionCategory = EditProfileActivity.Positioncategory;
                 editProfileActivity.onBackPressed();
                 break;
             case 11:
                 final ShareActivity shareActivity = (ShareActivity) owner;
-                int noFlags = ShareActivity.NO_FLAGS;
                 try {
                     // Deletion is attempted only for a regular file, so a directory or missing
                     // path is left alone. The scan broadcast is sent whether or not delete
@@ -299,7 +291,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             default:
                 final ImgurLinkFragment imgurLinkFragment = (ImgurLinkFragment) owner;
-                int defaultMode = ImgurLinkFragment.DEFAULT_MODE;
                 if (AppConfig.adMode == 1) {
                     if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
                         int pasteInterval = AppConfig.interstitialInterval;

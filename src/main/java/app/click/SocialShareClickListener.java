@@ -47,7 +47,6 @@ public final class SocialShareClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 HashtagActivity activity = (HashtagActivity) target;
-                int defa = HashtagActivity.DEFAULT_VALUE;
                 // getClass() dereferences target, so a null target throws NullPointerException
                 // here.
                 activity.getClass();
@@ -67,13 +66,11 @@ public final class SocialShareClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MojActivity activity1 = (MojActivity) target;
-                int defa1 = MojActivity.DEFAULT_TAB;
                 activity1.onBackPressed();
 
                 break;
             case 2:
                 OptionActivity activity2 = (OptionActivity) target;
-                int defa2 = OptionActivity.DEFAULT_VALUE;
 
                 // Whatsapp counts as installed only when both lookups succeed and the app is
                 // enabled. A missing package throws NameNotFoundException and leaves the flag
@@ -117,13 +114,11 @@ public final class SocialShareClickListener implements View.OnClickListener {
                 break;
             case 3:
                 WaBusinessActivity activity3 = (WaBusinessActivity) target;
-                int DEFAULT_TAB_INDEX1 = WaBusinessActivity.DEFAULT_TAB_INDEX;
                 activity3.getClass();
                 AppLauncher.openApp(activity3, "com.whatsapp.w4b");
                 break;
             case 4:
                 WallpaperCatActivity cat = (WallpaperCatActivity) target;
-                int selectedIndex = WallpaperCatActivity.selectedIndex;
                 cat.getClass();
                 // Static selectedIndex set to 5 before openWallpaperSub so that call sees it; the
                 // matching DispatchClickListener branch uses 4.
@@ -217,12 +212,10 @@ public final class SocialShareClickListener implements View.OnClickListener {
                 break;
             case 9:
                 PreviewActivity activity9 = (PreviewActivity) target;
-                int DEFAULT_VALUE9 = PreviewActivity.DEFAULT_VALUE;
                 activity9.onBackPressed();
                 break;
             default:
                 JoshFragment fragment = (JoshFragment) target;
-                int defaultValue = JoshFragment.defaultValue;
 
                 // Same gate and shared counter. downloadUrl runs on every path except the intro
                 // one, and on the reset path it starts before JoshAdClickListener runs.

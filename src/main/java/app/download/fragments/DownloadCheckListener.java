@@ -14,7 +14,6 @@ public final class DownloadCheckListener implements Callback {
 
     @Override
     public final void run() {
-        String tokenUrl = ContentFragment.tokenUrl;
         downloader.onCheckClicked();
     }
 }

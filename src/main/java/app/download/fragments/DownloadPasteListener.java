@@ -14,7 +14,6 @@ public final class DownloadPasteListener implements Callback {
 
     @Override
     public final void run() {
-        String tokenUrl = ContentFragment.tokenUrl;
         downloader.onPasteClicked();
     }
 }

@@ -14,7 +14,6 @@ public final class MojDownloadListener implements Callback {
 
     @Override
     public void run() {
-        int mode = MojFragment.DEFAULT_MODE;
         fragment.downloadUrl();
     }
 }

@@ -14,7 +14,6 @@ public final class ShareChatDownloadListener implements Callback {
 
     @Override
     public final void run() {
-        int value = ShareChatFragment.defaultValue;
         fragment.downloadUrl();
     }
 }

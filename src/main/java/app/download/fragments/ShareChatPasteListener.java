@@ -14,7 +14,6 @@ public final class ShareChatPasteListener implements Callback {
 
     @Override
     public final void run() {
-        int value = ShareChatFragment.defaultValue;
         fragment.pasteFromClipboard();
     }
 }
