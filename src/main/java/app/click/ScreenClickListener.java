@@ -1,6 +1,5 @@
 package app.click;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -74,7 +73,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final WallpaperCatActivity wallpaperCatActivity = (WallpaperCatActivity) owner;
-                Dialog dialog = AppLauncher.dialog;
                 // getActiveNetworkInfo returns null when there is no default network, so the null
                 // check has to come before isConnected.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) wallpaperCatActivity.getSystemService(Context.CONNECTIVITY_SERVICE))

@@ -1,6 +1,5 @@
 package app.download.fragments;
 
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -182,11 +181,9 @@ public class ShareChatFragment extends Fragment {
                         // everything else is saved as .mp4. The name carries the current time in
                         // milliseconds, as in sharechat_<millis>.mp4.
                         if (videoUrl.contains(".jpg")) {
-                            Dialog dialog = AppLauncher.dialog;
                             AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".jpg");
 
                         } else {
-                            Dialog dialog = AppLauncher.dialog;
                             AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".mp4");
 
                         }
