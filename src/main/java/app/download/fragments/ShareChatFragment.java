@@ -214,10 +214,10 @@ public class ShareChatFragment extends Fragment {
             linkEditText.setText("");
             if (clipboardManager.hasPrimaryClip()) {
                 if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                    ClipData item = clipboardManager.getPrimaryClip();
-                    ClipData.Item text = item.getItemAt(0);
-                    if (text.getText().toString().contains("sharechat")) {
-                        linkEditText.setText(text.getText().toString());
+                    ClipData clip = clipboardManager.getPrimaryClip();
+                    ClipData.Item item = clip.getItemAt(0);
+                    if (item.getText().toString().contains("sharechat")) {
+                        linkEditText.setText(item.getText().toString());
                     } else {
                         Toast
                                 .makeText(requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT)
