@@ -143,8 +143,7 @@ public class ImgurLinkFragment extends Fragment {
                     ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
                     CharSequence text = item.getText();
                     if (text.toString().contains("imgur")) {
-                        EditText input = this.linkInput;
-                        input.setText(item.getText().toString());
+                        this.linkInput.setText(item.getText().toString());
                     } else {
                         Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
                     }
@@ -153,9 +152,8 @@ public class ImgurLinkFragment extends Fragment {
                     // throws and the catch below logs it.
                     CharSequence text = this.clipboard.getPrimaryClip().getItemAt(0).getText();
                     if (text.toString().contains("imgur")) {
-                        EditText input = this.linkInput;
                         ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
-                        input.setText(item.getText().toString());
+                        this.linkInput.setText(item.getText().toString());
                     } else {
                         Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
 
@@ -217,22 +215,19 @@ public class ImgurLinkFragment extends Fragment {
             AppLauncher.hideProgress();
 
             try {
-                ImgurLinkFragment fragment = ImgurLinkFragment.this;
                 // first() gives null when the tag is absent, and a null page fails here too. Both
                 // throw and are caught below, which says the video failed.
-                fragment.url = page.select("meta[property=\"og:video\"]").first().attr("content");
+                ImgurLinkFragment.this.url = page.select("meta[property=\"og:video\"]").first().attr("content");
                 // An empty content attribute skips saving.
                 if (!ImgurLinkFragment.this.url.equals("")) {
                     try {
-                        fragment = ImgurLinkFragment.this;
                         // The name uses the current milliseconds, for example "imgur_1234.mp4" at
                         // 1234 ms, so repeated saves get distinct names.
-                        AppLauncher.download(fragment.requireActivity(), fragment.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
-                        fragment = ImgurLinkFragment.this;
+                        AppLauncher.download(ImgurLinkFragment.this.requireActivity(), ImgurLinkFragment.this.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
                         // url and the field are reset only after saveFile returns without
                         // throwing.
-                        fragment.url = "";
-                        fragment.linkInput.setText("");
+                        ImgurLinkFragment.this.url = "";
+                        ImgurLinkFragment.this.linkInput.setText("");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
