@@ -25,7 +25,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.PreviewActiv
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivity;
 
 import actions.Callback;
-import app.click.WallpaperShowAction;
+import app.click.WallpaperShowAdAction;
 import app.style.color.ColorSelector;
 import app.style.drawable.DrawableStyler;
 import app.ui.actions.CountryScreenAdAction;
@@ -62,7 +62,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 final WallpaperShowActivity wallpaperShowActivity = (WallpaperShowActivity) target;
                 pace(wallpaperShowActivity,
                         () -> wallpaperShowActivity.new SetWallpaperTask().execute(wallpaperShowActivity.image_url),
-                        new WallpaperShowAction(wallpaperShowActivity));
+                        new WallpaperShowAdAction(wallpaperShowActivity));
                 break;
             case 5:
                 Country_Screen countryScreen = (Country_Screen) target;

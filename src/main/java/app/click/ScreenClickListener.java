@@ -104,7 +104,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             // The download task is started before the ad action runs, and it
                             // starts on every path in adMode 1.
                             wallpaperShowActivity.new DownloadImageTask().execute(new String[]{wallpaperShowActivity.image_url});
-                            new WallpaperShowAction(wallpaperShowActivity).run();
+                            new WallpaperShowAdAction(wallpaperShowActivity).run();
 
                         } else {
                             AppConfig.interstitialCounter = showCounter + 1;

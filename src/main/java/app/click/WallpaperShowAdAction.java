@@ -6,11 +6,11 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class WallpaperShowAction implements Callback {
+public final class WallpaperShowAdAction implements Callback {
 
     public final WallpaperShowActivity activity;
 
-    public WallpaperShowAction(WallpaperShowActivity activity) {
+    public WallpaperShowAdAction(WallpaperShowActivity activity) {
         this.activity = activity;
     }
 
