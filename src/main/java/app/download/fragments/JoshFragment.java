@@ -30,7 +30,6 @@ import util.AppLauncher;
  */
 public class JoshFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public static final int defaultValue = 0;
 
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;

@@ -31,9 +31,6 @@ import util.AppLauncher;
  * og:video:secure_url meta tag in the background and saves that video into the Moj folder.
  */
 public class MojFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_MODE = 0;
-
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;
     public ClipboardManager clipboardManager;
