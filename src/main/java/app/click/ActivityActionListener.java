@@ -21,7 +21,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Language_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 import fragments.MojAdAction;
 import app.download.fragments.MojFragment;
-import app.download.fragments.FragmentReloader;
+import app.download.fragments.MojDownloadListener;
 import app.ui.actions.SelectAppScreenAdAction;
 import app.ui.actions.SelectAppToOptionAction;
 import config.AppConfig;
@@ -57,19 +57,16 @@ public final class ActivityActionListener implements View.OnClickListener
         {
             case 0:
                 HashtagSubCatActivity activity = (HashtagSubCatActivity) target;
-                int defaultValue = HashtagSubCatActivity.defaultValue;
                 activity.onBackPressed();
                 break;
 
             case 1:
                 MxTakaTakActivity act = (MxTakaTakActivity) target;
-                int defaultTab = MxTakaTakActivity.DEFAULT_TAB;
                 AppLauncher.openApp(act, "com.next.innovation.takatak");
                 break;
 
             case 2:
                 OptionActivity optionAct = (OptionActivity) target;
-                int defaultVal = OptionActivity.DEFAULT_VALUE;
                 Intent toJoshScreen;
 
                 // adMode 1 uses the counted interstitial path. Any other value hands the click to
@@ -85,7 +82,7 @@ public final class ActivityActionListener implements View.OnClickListener
                             // JoshActivity is started before the ad action's show is called, so
                             // this click always navigates whether or not an ad appears.
                             optionAct.startActivity(new Intent(optionAct, JoshActivity.class));
-                            new OptionQuinaryAction(optionAct).run();
+                            new JoshAdAction(optionAct).run();
                         }
                         else
                         {
@@ -109,19 +106,17 @@ public final class ActivityActionListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshOpener(optionAct));
+                    Intro_Screen.showSecondAppOpenManagerAd(optionAct, new JoshNavigator(optionAct));
                 }
                 break;
 
             case 3:
                 WallpaperCatActivity wallpaperAct = (WallpaperCatActivity) target;
-                int selectedIdx = WallpaperCatActivity.selectedIndex;
                 wallpaperAct.onBackPressed();
                 break;
 
             case 4:
                 WallpaperShowActivity showActivity = (WallpaperShowActivity) target;
-                int defaultState = WallpaperShowActivity.DEFAULT_STATE;
                 showActivity.onBackPressed();
                 break;
 
@@ -150,7 +145,6 @@ public final class ActivityActionListener implements View.OnClickListener
             
             case 6:
                 Exit_Screen exitScreen = (Exit_Screen) target;
-                int defaultExitVal = Exit_Screen.defaultValue;
                 String appPackageName = exitScreen.getPackageName();
                 Uri uri = Uri.parse("market://details?id=" + appPackageName);
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -288,7 +282,6 @@ public final class ActivityActionListener implements View.OnClickListener
                 // Reached for every action code outside 0 to 10, so target must be a MojFragment
                 // here.
                 MojFragment fragment = (MojFragment) target;
-                int fragmentValue = MojFragment.DEFAULT_VALUE;
 
                 if(AppConfig.adMode == 1)
                 {
@@ -297,26 +290,26 @@ public final class ActivityActionListener implements View.OnClickListener
                         if(AppConfig.interstitialInterval == AppConfig.adClickCounter)
                         {
                             AppConfig.adClickCounter = 0;
-                            fragment.openNextScreen();
+                            fragment.downloadUrl();
                             fragment.requireActivity();
                             new MojAdAction(fragment).run();
-                            // Leaving the switch here keeps openNextScreen from being called a
+                            // Leaving the switch here keeps downloadUrl from being called a
                             // second time below.
                             break;
                         }
                         // When ads are on but the interval is not reached, the count goes up and
-                        // control falls through to the single openNextScreen call.
+                        // control falls through to the single downloadUrl call.
                         AppConfig.adClickCounter += 1;
                     }
                     // This call also covers the case where ads or interstitials are off, so the
                     // counter is not changed.
-                    fragment.openNextScreen();
+                    fragment.downloadUrl();
                 }
                 else
                 {
                     // When adMode is not 1, the fragment's host activity presents the app open ad,
-                    // with MojNavigator as the callback.
-                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new FragmentReloader(fragment));
+                    // with MojDownloadListener as the callback.
+                    Intro_Screen.showFirstAppOpenManagerAd(fragment.requireActivity(), new MojDownloadListener(fragment));
                 }
                 break;
         }

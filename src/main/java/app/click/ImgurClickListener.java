@@ -29,11 +29,9 @@ public final class ImgurClickListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 activity.showRandomQuote();
                 break;
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 Intent toImgurScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // the Imgur screen to the second app open ad flow, with ImgurNavigator as the
@@ -49,7 +47,7 @@ public final class ImgurClickListener implements View.OnClickListener
                             // ImgurActivity starts before the ad action shows, so the click
                             // navigates even when the ad does not appear.
                             activity.startActivity(new Intent(activity, ImgurActivity.class));
-                            new OptionSenaryAction(activity).run();
+                            new ImgurAdAction(activity).run();
                         }
                         else
                         {
@@ -66,7 +64,7 @@ public final class ImgurClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurOpener(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ImgurNavigator(activity));
                 }
                 break;
         }

@@ -32,7 +32,6 @@ public final class OptionClickListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 Intent toProfileFrameScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // navigation to the second app open ad flow, with ProfileFrameNavigator as the
@@ -48,7 +47,7 @@ public final class OptionClickListener implements View.OnClickListener
                             // The profile frame screen starts before the ad action shows, so
                             // navigation does not wait on the ad.
                             activity.startActivity(new Intent(activity, ProfileCategoryFrameActivity.class));
-                            new RateAppConfirmAction(activity).run();
+                            new ProfileFrameAdAction(activity).run();
                         }
                         else
                         {
@@ -65,12 +64,11 @@ public final class OptionClickListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenProfileCategoryAction(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new ProfileFrameNavigator(activity));
                 }
                 break;
 
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 // The package counts as installed only if it is found and its application is
                 // enabled. An installed but disabled app is treated as missing.
                 PackageManager packageManager = activity.getPackageManager();
@@ -102,7 +100,7 @@ public final class OptionClickListener implements View.OnClickListener
                             {
                                 AppConfig.adClickCounter = 0;
                                 activity.startActivity(new Intent(activity, WaBusinessActivity.class));
-                                new OptionActivityAction(activity).run();
+                                new WaBusinessAdAction(activity).run();
                             }
                             else
                             {

@@ -30,7 +30,6 @@ public final class OptionNavListener implements View.OnClickListener
         switch(action)
         {
             case 0:
-                int defaultValue = OptionActivity.DEFAULT_VALUE;
                 Intent toCategoryScreen;
                 // adMode 1 uses the click counter shared through AppConfig. Any other value defers
                 // to the second app open ad flow, with HashtagCategoryNavigator as the callback.
@@ -45,7 +44,7 @@ public final class OptionNavListener implements View.OnClickListener
                             // The category screen starts before the ad action shows, so the click
                             // always navigates.
                             activity.startActivity(new Intent(activity, HashtagCategoryActivity.class));
-                            new RateAppAction(activity).run();
+                            new HashtagCategoryAdAction(activity).run();
                         }
                         else
                         {
@@ -62,11 +61,10 @@ public final class OptionNavListener implements View.OnClickListener
                 }
                 else
                 {
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenCategoryCallback(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new HashtagCategoryNavigator(activity));
                 }
                 break;
             default:
-                int defaultValue1 = OptionActivity.DEFAULT_VALUE;
                 Intent toMxTakaTakScreen;
                 // Same counted rule as action 0. Because the counter is shared, clicks on either
                 // button advance the same count toward the interval.
@@ -79,7 +77,7 @@ public final class OptionNavListener implements View.OnClickListener
                             AppConfig.adClickCounter = 0;
                             // MxTakaTakActivity starts before the ad action's show is called.
                             activity.startActivity(new Intent(activity, MxTakaTakActivity.class));
-                            new RateAppAltAction(activity).run();
+                            new MxTakaTakScreenAdAction(activity).run();
                         }
                         else
                         {
@@ -98,7 +96,7 @@ public final class OptionNavListener implements View.OnClickListener
                 {
                     // When adMode is not 1, MxTakaTakNavigator is the callback for the second app
                     // open ad flow.
-                    Intro_Screen.showSecondAppOpenManagerAd(activity, new OpenMxTakaTakAction(activity));
+                    Intro_Screen.showSecondAppOpenManagerAd(activity, new MxTakaTakNavigator(activity));
                 }
                 break;
         }

@@ -1,6 +1,5 @@
 package app.click;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -64,20 +63,16 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (saveActionId) {
             case 0:
                 final CaptionTypeActivity captionTypeActivity = (CaptionTypeActivity) owner;
-                int captionType = CaptionTypeActivity.DEFAULT_VALUE;
                 captionTypeActivity.onBackPressed();
                 break;
             case 1:
 
                 final ImgurActivity imgurActivity = (ImgurActivity) owner;
 
-                int defaultTab = ImgurActivity.DEFAULT_TAB;
                 AppLauncher.openApp(imgurActivity, "com.imgur.mobile");
                 break;
             case 2:
                 final WallpaperCatActivity wallpaperCatActivity = (WallpaperCatActivity) owner;
-                int wallpaperCatState = WallpaperCatActivity.DEFAULT_VALUE;
-                Dialog dialog = AppLauncher.dialog;
                 // getActiveNetworkInfo returns null when there is no default network, so the null
                 // check has to come before isConnected.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) wallpaperCatActivity.getSystemService(Context.CONNECTIVITY_SERVICE))
@@ -93,7 +88,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final WallpaperShowActivity wallpaperShowActivity = (WallpaperShowActivity) owner;
-                int defaultState = WallpaperShowActivity.DEFAULT_STATE;
                 // The same pacing rule is used in branches 3, 5, 8 and the default. In adMode 1
                 // with ads enabled, the ad action runs only when the shared counter equals the
                 // interval. The counter then resets to 0; otherwise it goes up by one. With
@@ -110,7 +104,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             // The download task is started before the ad action runs, and it
                             // starts on every path in adMode 1.
                             wallpaperShowActivity.new DownloadImageTask().execute(new String[]{wallpaperShowActivity.image_url});
-                            new WallpaperShowAction(wallpaperShowActivity).run();
+                            new WallpaperShowAdAction(wallpaperShowActivity).run();
 
                         } else {
                             AppConfig.interstitialCounter = showCounter + 1;
@@ -148,7 +142,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 5:
                 final Exit_Screen exitScreen = (Exit_Screen) owner;
-                int exitDefault = Exit_Screen.defaultValue;
                 if (AppConfig.adMode == 1) {
                     // Besides the global switches, exitInterstitialEnabled must be set for this
                     // screen to count toward the interval or show an ad.
@@ -269,17 +262,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             case 9:
                 final SelectApp_Screen selectAppScreen = (SelectApp_Screen) owner;
-                int selectAppDefault = SelectApp_Screen.DEFAULT_VALUE;
                 selectAppScreen.onBackPressed();
                 break;
             case 10:
                 final EditProfileActivity editProfileActivity = (EditProfileActivity) owner;
-                int positionCategory = EditProfileActivity.Positioncategory;
                 editProfileActivity.onBackPressed();
                 break;
             case 11:
                 final ShareActivity shareActivity = (ShareActivity) owner;
-                int noFlags = ShareActivity.NO_FLAGS;
                 try {
                     // Deletion is attempted only for a regular file, so a directory or missing
                     // path is left alone. The scan broadcast is sent whether or not delete
@@ -299,14 +289,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 break;
             default:
                 final ImgurLinkFragment imgurLinkFragment = (ImgurLinkFragment) owner;
-                int defaultMode = ImgurLinkFragment.DEFAULT_MODE;
                 if (AppConfig.adMode == 1) {
                     if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
                         int pasteInterval = AppConfig.interstitialInterval;
                         final int pasteCounter = AppConfig.interstitialCounter;
                         if (pasteInterval == pasteCounter) {
                             AppConfig.interstitialCounter = 0;
-                            // The paste happens before n() and the ad action.
+                            // The paste happens before requireActivity() and the ad action.
                             imgurLinkFragment.pasteFromClipboard();
                             imgurLinkFragment.requireActivity();
                             new PasteTabAdClickListener(imgurLinkFragment).run();
@@ -319,8 +308,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                 } else {
                     // In other adModes the paste is not done here; it is left to the listener
-                    // passed to the app-open ad, and the value from n() is given as that ad's
-                    // host.
+                    // passed to the app-open ad, and the value from requireActivity() is given as
+                    // that ad's host.
                     Intro_Screen.showFirstAppOpenManagerAd(imgurLinkFragment.requireActivity(), new PasteTabPasteClickListener(imgurLinkFragment));
                 }
                 break;

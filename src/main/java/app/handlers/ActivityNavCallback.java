@@ -21,14 +21,14 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Media_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.click.OptionTertiaryAction;
+import app.click.ShareChatAdAction;
 import app.click.ShareChatOpener;
 import util.AppLauncher;
 import config.AppConfig;
 import drawables.DrawableHelper;
-import app.download.fragments.GridReloadCallback;
+import app.download.fragments.JoshPasteListener;
 import app.download.fragments.JoshFragment;
-import app.download.fragments.ShareAppCallbackTwo;
+import app.download.fragments.JoshAdOpenListener;
 import search.SearchPanel;
 import styling.TextColorHelper;
 import tasks.BackgroundHelper;
@@ -92,16 +92,16 @@ public final class ActivityNavCallback implements View.OnClickListener {
                int interval = AppConfig.adInterval;
                int counter = AppConfig.adCounter;
                // This is an equality test, so with interval 3 the counter runs 0, 1, 2, 3 across
-               // clicks. The fourth click resets it and also shows OptionTertiaryAction. The extra
+               // clicks. The fourth click resets it and also shows ShareChatAdAction. The extra
                // action therefore comes once every interval + 1 clicks.
                if(interval == counter) {
                   // AdConfig.adCounter is static and shared with the default JoshFragment case, so
                   // clicks on either path advance the same count.
                   AppConfig.adCounter = 0;
                   // ShareChatActivity is started in every adMode 1 branch, and the counter only
-                  // decides whether OptionTertiaryAction is shown as well.
+                  // decides whether ShareChatAdAction is shown as well.
                   optionActivity.startActivity(new Intent(optionActivity, ShareChatActivity.class));
-                  (new OptionTertiaryAction(optionActivity)).run();
+                  (new ShareChatAdAction(optionActivity)).run();
                } else {
                   AppConfig.adCounter = counter + 1;
                   Intent shareChatIntent = new Intent(optionActivity, ShareChatActivity.class);
@@ -216,28 +216,29 @@ public final class ActivityNavCallback implements View.OnClickListener {
       default:
          JoshFragment joshFragment = (JoshFragment)this.target;
          int joshDefault = JoshFragment.DEFAULT_VALUE;
-         // Uses the same shared-counter scheme as kind 4. proceed runs in every adMode 1 branch.
-         // Only when the counter hits the interval are n() and ShareAppCallbackTwo run as well.
+         // Uses the same shared-counter scheme as kind 4. pasteFromClipboard runs in every adMode 1
+         // branch.
+         // Only when the counter hits the interval are n() and JoshAdOpenListener run as well.
          if(AppConfig.adMode == 1) {
             if(AppConfig.adEnabled && AppConfig.adReady) {
                int fragmentInterval = AppConfig.adInterval;
                int fragmentCounter = AppConfig.adCounter;
                if(fragmentInterval == fragmentCounter) {
                   AppConfig.adCounter = 0;
-                  joshFragment.proceed();
+                  joshFragment.pasteFromClipboard();
                   joshFragment.requireActivity();
-                  (new ShareAppCallbackTwo(joshFragment)).run();
+                  (new JoshAdOpenListener(joshFragment)).run();
                } else {
                   AppConfig.adCounter = fragmentCounter + 1;
-                  joshFragment.proceed();
+                  joshFragment.pasteFromClipboard();
                }
             } else {
-               joshFragment.proceed();
+               joshFragment.pasteFromClipboard();
             }
          } else {
-            // Outside adMode 1, the result of n() and a GridReloadCallback go to Intro_Screen
-            // instead of calling proceed directly.
-            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new GridReloadCallback(joshFragment));
+            // Outside adMode 1, the result of n() and a JoshPasteListener go to Intro_Screen
+            // instead of calling pasteFromClipboard directly.
+            Intro_Screen.showFirstAppOpenManagerAd(joshFragment.requireActivity(), new JoshPasteListener(joshFragment));
          }
       }
 

@@ -95,7 +95,7 @@ public class ImgurLinkFragment extends Fragment {
             }
         } else if (adType == 2) {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), adContainer);
 
             ImageView topBanner = view.findViewById(R.id.banner_1);
             Glide.with(this.requireActivity()).load(AppConfig.bannerUrl).into(topBanner);
@@ -116,7 +116,7 @@ public class ImgurLinkFragment extends Fragment {
             }
         } else {
             ViewGroup adContainer = view.findViewById(R.id.fl_adplaceholder3);
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup)adContainer);
+            Intro_Screen.showBannerAd(requireActivity(), adContainer);
         }
 
         this.downloadButton = view.findViewById(R.id.download);
@@ -143,21 +143,19 @@ public class ImgurLinkFragment extends Fragment {
                     ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
                     CharSequence text = item.getText();
                     if (text.toString().contains("imgur")) {
-                        EditText input = this.linkInput;
-                        input.setText(item.getText().toString());
+                        this.linkInput.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // A clip not marked text/plain is still tried. If its text is null, the call
                     // throws and the catch below logs it.
                     CharSequence text = this.clipboard.getPrimaryClip().getItemAt(0).getText();
                     if (text.toString().contains("imgur")) {
-                        EditText input = this.linkInput;
                         ClipData.Item item = this.clipboard.getPrimaryClip().getItemAt(0);
-                        input.setText(item.getText().toString());
+                        this.linkInput.setText(item.getText().toString());
                     } else {
-                        Toast.makeText(this.requireActivity(), "Enter Valid Url", 0).show();
+                        Toast.makeText(this.requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT).show();
 
                     }
                 }
@@ -171,7 +169,7 @@ public class ImgurLinkFragment extends Fragment {
     public void startDownload() {
         // Whitespace-only input counts as empty. A nonblank link keeps its surrounding spaces.
         if (this.linkInput.getText().toString().trim().length() == 0) {
-            Toast.makeText(this.requireActivity(), "Please Paste Url and Download!!!!", 0).show();
+            Toast.makeText(this.requireActivity(), "Please Paste Url and Download!!!!", Toast.LENGTH_SHORT).show();
         } else {
             this.url = this.linkInput.getText().toString();
             // This check needs "imgur.com", which is stricter than the "imgur" check used when
@@ -182,7 +180,7 @@ public class ImgurLinkFragment extends Fragment {
                 // already handed to it.
                 this.linkInput.getText().clear();
             } else {
-                Toast.makeText(this.requireActivity(), "Url not exists!!!!", 0).show();
+                Toast.makeText(this.requireActivity(), "Url not exists!!!!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -217,22 +215,19 @@ public class ImgurLinkFragment extends Fragment {
             AppLauncher.hideProgress();
 
             try {
-                ImgurLinkFragment fragment = ImgurLinkFragment.this;
                 // first() gives null when the tag is absent, and a null page fails here too. Both
                 // throw and are caught below, which says the video failed.
-                fragment.url = page.select("meta[property=\"og:video\"]").first().attr("content");
+                ImgurLinkFragment.this.url = page.select("meta[property=\"og:video\"]").first().attr("content");
                 // An empty content attribute skips saving.
                 if (!ImgurLinkFragment.this.url.equals("")) {
                     try {
-                        fragment = ImgurLinkFragment.this;
                         // The name uses the current milliseconds, for example "imgur_1234.mp4" at
                         // 1234 ms, so repeated saves get distinct names.
-                        AppLauncher.download(fragment.requireActivity(), fragment.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
-                        fragment = ImgurLinkFragment.this;
+                        AppLauncher.download(ImgurLinkFragment.this.requireActivity(), ImgurLinkFragment.this.url, "/StatusSaver/Imgur/", "imgur_" + System.currentTimeMillis() + ".mp4");
                         // url and the field are reset only after saveFile returns without
                         // throwing.
-                        fragment.url = "";
-                        fragment.linkInput.setText("");
+                        ImgurLinkFragment.this.url = "";
+                        ImgurLinkFragment.this.linkInput.setText("");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -30,7 +30,6 @@ import util.AppLauncher;
  */
 public class JoshFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public static final int defaultValue = 0;
 
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;
@@ -47,27 +46,27 @@ public class JoshFragment extends Fragment {
             Glide.with(requireActivity()).load(AppConfig.bottomBannerUrl).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
                 banner1.setVisibility(View.VISIBLE);
-                banner1.setOnClickListener(v -> new ShareAppCallbackOne(this).run());
+                banner1.setOnClickListener(v -> new JoshAdClickListener(this).run());
                 if (AppConfig.showSecondBanner) {
                     banner2.setVisibility(View.VISIBLE);
-                    banner2.setOnClickListener(v -> new ShareAppCallbackTwo(this).run());
+                    banner2.setOnClickListener(v -> new JoshAdOpenListener(this).run());
                 }
             } else {
                 banner1.setVisibility(View.GONE);
                 banner2.setVisibility(View.GONE);
             }
         } else if (AppConfig.adMode == 2) {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
             ImageView banner2 = view.findViewById(R.id.banner_2);
             Glide.with(requireActivity()).load(AppConfig.bottomBannerUrl).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
                 banner2.setVisibility(View.VISIBLE);
-                banner2.setOnClickListener(v -> new ShareAppCallbackTwo(this).run());
+                banner2.setOnClickListener(v -> new JoshAdOpenListener(this).run());
             } else {
                 banner2.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
         }
 
         pasteButton = view.findViewById(R.id.paste);
@@ -84,7 +83,7 @@ public class JoshFragment extends Fragment {
     /**
      * Paste: clears the field, then pastes the first clip item when its text contains "josh".
      */
-    public void proceed() {
+    public void pasteFromClipboard() {
         try {
             linkInput.setText("");
             if (clipboardManager.hasPrimaryClip()) {

@@ -31,9 +31,6 @@ import util.AppLauncher;
  * og:video:secure_url meta tag in the background and saves that video into the Moj folder.
  */
 public class MojFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_MODE = 0;
-
     public LinearLayout pasteButton, downloadButton;
     public EditText linkInput;
     public ClipboardManager clipboardManager;
@@ -59,7 +56,7 @@ public class MojFragment extends Fragment {
                 banner2.setVisibility(View.GONE);
             }
         } else if (AppConfig.adMode == 2) {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
             ImageView banner2 = view.findViewById(R.id.banner_2);
             Glide.with(requireActivity()).load(AppConfig.mojBannerImage).into(banner2);
             if (AppConfig.bannerEnabled && AppConfig.bannerActive) {
@@ -69,7 +66,7 @@ public class MojFragment extends Fragment {
                 banner2.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showBannerAd(requireActivity(), (ViewGroup) view.findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(requireActivity(), view.findViewById(R.id.fl_adplaceholder3));
         }
 
         pasteButton = view.findViewById(R.id.paste);
@@ -107,7 +104,7 @@ public class MojFragment extends Fragment {
      * Download: empty input, then the WEB_URL shape, then a host containing "mojapp"; only then
      * the fetch.
      */
-    public void openNextScreen() {
+    public void downloadUrl() {
         String text = linkInput.getText().toString().trim();
         if (text.equals("")) {
             AppLauncher.showMessage(requireActivity(), getResources().getString(R.string.enter_url));

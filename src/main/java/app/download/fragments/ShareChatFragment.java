@@ -1,6 +1,5 @@
 package app.download.fragments;
 
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -182,11 +181,9 @@ public class ShareChatFragment extends Fragment {
                         // everything else is saved as .mp4. The name carries the current time in
                         // milliseconds, as in sharechat_<millis>.mp4.
                         if (videoUrl.contains(".jpg")) {
-                            Dialog dialog = AppLauncher.dialog;
                             AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".jpg");
 
                         } else {
-                            Dialog dialog = AppLauncher.dialog;
                             AppLauncher.download(requireActivity(), videoUrl, "/StatusSaver/ShareChat/", "sharechat_" + System.currentTimeMillis() + ".mp4");
 
                         }
@@ -217,10 +214,10 @@ public class ShareChatFragment extends Fragment {
             linkEditText.setText("");
             if (clipboardManager.hasPrimaryClip()) {
                 if (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain")) {
-                    ClipData item = clipboardManager.getPrimaryClip();
-                    ClipData.Item text = item.getItemAt(0);
-                    if (text.getText().toString().contains("sharechat")) {
-                        linkEditText.setText(text.getText().toString());
+                    ClipData clip = clipboardManager.getPrimaryClip();
+                    ClipData.Item item = clip.getItemAt(0);
+                    if (item.getText().toString().contains("sharechat")) {
+                        linkEditText.setText(item.getText().toString());
                     } else {
                         Toast
                                 .makeText(requireActivity(), "Enter Valid Url", Toast.LENGTH_SHORT)

@@ -5,16 +5,15 @@ import actions.Callback;
 /**
  * Callback whose reload starts the wrapped fragment's download.
  */
-public final class FragmentReloader implements Callback {
+public final class MojDownloadListener implements Callback {
     public final MojFragment fragment;
 
-    public FragmentReloader(MojFragment fragment) {
+    public MojDownloadListener(MojFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        int mode = MojFragment.DEFAULT_MODE;
-        fragment.openNextScreen();
+        fragment.downloadUrl();
     }
 }

@@ -3,11 +3,11 @@ package app.download.fragments;
 import actions.Callback;
 
 /**
- * Forwards the action to reloadList on whatever thread invokes onAction.
+ * Forwards the action to downloadUrl on whatever thread invokes run.
  */
-public final class ListReloadCallback implements Callback {
+public final class JoshDownloadListener implements Callback {
     public final JoshFragment fragment;
-    public ListReloadCallback(JoshFragment fragment) {
+    public JoshDownloadListener(JoshFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,13 +8,13 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Same body as RateAppAction. launchTarget is read when run is called.
+ * Same body as HashtagCategoryAdAction. launchTarget is read when run is called.
  */
-public final class RateAppAltAction implements Callback {
+public final class MxTakaTakScreenAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public RateAppAltAction(OptionActivity activity) {
+    public MxTakaTakScreenAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 

@@ -6,18 +6,17 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-/**
- * Callback that hands the option activity and the configured option target to the shared launcher.
- */
-public final class OptionActivityAction implements Callback {
+public final class MojScreenAdAction implements Callback {
+
     public final OptionActivity activity;
 
-    public OptionActivityAction(OptionActivity activity) {
+    public MojScreenAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        ActionLauncher.launch(activity, AppConfig.optionTarget);
+
+        ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
     }
 }

@@ -7,12 +7,13 @@ import actions.Callback;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 /**
- * Callback that opens AppConfig.appUrl through ActionLauncher from the stored OptionActivity.
+ * Callback whose run opens AppConfig.appUrl through ActionLauncher from the stored
+ * OptionActivity.
  */
-public final class OptionShareAction implements Callback {
+public final class WallpaperAdRunner implements Callback {
     public final OptionActivity activity;
 
-    public OptionShareAction(OptionActivity activity) {
+    public WallpaperAdRunner(OptionActivity activity) {
         this.activity = activity;
     }
 

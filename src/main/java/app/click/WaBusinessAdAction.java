@@ -6,17 +6,18 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionQuinaryAction implements Callback {
-
+/**
+ * Callback that hands the option activity and the configured option target to the shared launcher.
+ */
+public final class WaBusinessAdAction implements Callback {
     public final OptionActivity activity;
 
-    public OptionQuinaryAction(OptionActivity activity) {
+    public WaBusinessAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-
-        ActionLauncher.launch(activity, AppConfig.TARGET_ACTION);
+        ActionLauncher.launch(activity, AppConfig.optionTarget);
     }
 }

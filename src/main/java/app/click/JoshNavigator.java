@@ -7,11 +7,11 @@ import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 import actions.Callback;
 
-public final class JoshOpener implements Callback {
+public final class JoshNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public JoshOpener(OptionActivity activity) {
+    public JoshNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 
@@ -19,8 +19,7 @@ public final class JoshOpener implements Callback {
     public final void run() {
 
         // The option screen remains underneath, so pressing back returns to it.
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, JoshActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, JoshActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -7,13 +7,12 @@ import actions.Callback;
 import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 /**
- * Callback whose onAction opens AppConfig.appUrl through ActionLauncher from the stored
- * OptionActivity.
+ * Callback that opens AppConfig.appUrl through ActionLauncher from the stored OptionActivity.
  */
-public final class OptionLaunchAction implements Callback {
+public final class CaptionAdAction implements Callback {
     public final OptionActivity activity;
 
-    public OptionLaunchAction(OptionActivity activity) {
+    public CaptionAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 

@@ -6,18 +6,14 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class OptionSecondaryAction implements Callback {
+public final class JoshAdAction implements Callback {
 
     public final OptionActivity activity;
 
-    public OptionSecondaryAction(OptionActivity activity) {
+    public JoshAdAction(OptionActivity activity) {
         this.activity = activity;
     }
 
-    /**
-     * Runs the same AppConfig.TARGET_ACTION as the other option actions, so changing that value
-     * changes all of them.
-     */
     @Override
     public final void run() {
 

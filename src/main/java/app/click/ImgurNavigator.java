@@ -7,11 +7,11 @@ import com.quararel.fastdownload.allvideo.downloaderapp.OptionActivity;
 
 import actions.Callback;
 
-public final class ImgurOpener implements Callback {
+public final class ImgurNavigator implements Callback {
 
     public final OptionActivity activity;
 
-    public ImgurOpener(OptionActivity activity) {
+    public ImgurNavigator(OptionActivity activity) {
         this.activity = activity;
     }
 
@@ -19,8 +19,7 @@ public final class ImgurOpener implements Callback {
     public final void run() {
 
         // The option screen is not finished, so pressing back returns to it.
-        OptionActivity fbActivity = activity;
-        Intent intent = new Intent(fbActivity, ImgurActivity.class);
-        fbActivity.startActivity(intent);
+        Intent intent = new Intent(activity, ImgurActivity.class);
+        activity.startActivity(intent);
     }
 }
