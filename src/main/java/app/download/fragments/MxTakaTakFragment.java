@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 import config.AppConfig;
 import org.jsoup.nodes.Document;
 import app.click.MultiClickListener;
@@ -124,7 +124,7 @@ public class MxTakaTakFragment extends Fragment {
         this.clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         pasteButton.setOnClickListener(new MultiClickListener(11, this));
 
-        downloadButton.setOnClickListener(new ViewZenleLor(12, this));
+        downloadButton.setOnClickListener(new RouteClickListener(12, this));
 
         return view;
     }

@@ -16,7 +16,7 @@ import app.click.DeleteFileClickListener;
 import app.click.FullViewPageListener;
 import app.click.OpenFileClickListener;
 import app.click.ShareFileClickListener;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 import app.gallery.SlidingImagesAdapter;
 
 import actions.ActionLauncher;
@@ -165,7 +165,7 @@ public class FullViewActivity extends AppCompatActivity {
 
         whatsAppShareButton.setOnClickListener(new ShareFileClickListener(FullViewActivity.this));
 
-        backButton.setOnClickListener(new ViewZenleLor(1, FullViewActivity.this));
+        backButton.setOnClickListener(new RouteClickListener(1, FullViewActivity.this));
     }
 
     @Override

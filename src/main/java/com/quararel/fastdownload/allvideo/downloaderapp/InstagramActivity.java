@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.click.MultiClickListener;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 import app.download.fragments.ContentFragment;
 import app.download.fragments.InstagramDownloadFragment;
 
@@ -95,7 +95,7 @@ public class InstagramActivity extends androidx.appcompat.app.AppCompatActivity 
         View title = findViewById(R.id.title);
         title.setSelected(true);
 
-        openAppButton.setOnClickListener(new ViewZenleLor(2, this));
+        openAppButton.setOnClickListener(new RouteClickListener(2, this));
         // setupWithViewPager reads the adapter's titles to create tabs, so the adapter has to be
         // attached first.
         setupViewPager(viewPager);

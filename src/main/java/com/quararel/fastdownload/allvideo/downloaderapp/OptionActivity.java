@@ -21,7 +21,7 @@ import app.click.OptionClickListener;
 import app.click.OptionNavListener;
 import app.click.SocialShareClickListener;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 import app.handlers.ActivityNavCallback;
 
@@ -306,7 +306,7 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
         findViewById(R.id.mx_takatak).setOnClickListener(new OptionNavListener(this, 1));
         findViewById(R.id.dp_generator).setOnClickListener(new OptionClickListener(this, 0));
         findViewById(R.id.hashtags).setOnClickListener(new OptionNavListener(this, 0));
-        findViewById(R.id.captions).setOnClickListener(new ViewZenleLor(3, this));
+        findViewById(R.id.captions).setOnClickListener(new RouteClickListener(3, this));
         findViewById(R.id.wallpapers).setOnClickListener(new MainClickListener(2, this));
 
     }

@@ -12,7 +12,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Intro_Screen;
 
 import app.click.MainClickListener;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 import app.download.fragments.ShareChatDownloadFragment;
 import app.download.fragments.ShareChatFragment;
@@ -43,7 +43,7 @@ public class ShareChatActivity extends androidx.appcompat.app.AppCompatActivity 
         viewPager = findViewById(R.id.viewpager);
         tabLayout = findViewById(R.id.tab_layout);
         openAppButton = findViewById(R.id.open_app);
-        findViewById(R.id.back).setOnClickListener(new ViewZenleLor(4, this));
+        findViewById(R.id.back).setOnClickListener(new RouteClickListener(4, this));
         findViewById(R.id.title).setSelected(true);
         openAppButton.setOnClickListener(new MainClickListener(3, this));
         setupViewPager(viewPager);

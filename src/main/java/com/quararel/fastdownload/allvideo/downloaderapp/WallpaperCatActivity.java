@@ -21,7 +21,7 @@ import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
 import app.click.SocialShareClickListener;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 import app.handlers.ActivityNavCallback;
 
@@ -329,7 +329,7 @@ public class WallpaperCatActivity extends androidx.appcompat.app.AppCompatActivi
         }
         (findViewById(R.id.try_again)).setOnClickListener(new ScreenClickListener(2, this));
         (findViewById(R.id.animal)).setOnClickListener(new MultiClickListener(2, this));
-        (findViewById(R.id.sunset)).setOnClickListener(new ViewZenleLor(5, this));
+        (findViewById(R.id.sunset)).setOnClickListener(new RouteClickListener(5, this));
         (findViewById(R.id.snow)).setOnClickListener(new MainClickListener(4, this));
         (findViewById(R.id.city)).setOnClickListener(new MenuClickListener(3, this));
         (findViewById(R.id.nature)).setOnClickListener(new DispatchClickListener(4, this));

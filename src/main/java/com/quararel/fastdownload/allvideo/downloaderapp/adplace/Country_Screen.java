@@ -17,7 +17,7 @@ import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
 import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import config.AppConfig;
@@ -206,7 +206,7 @@ public class Country_Screen extends AppCompatActivity {
 
         usaFlag.setOnClickListener(new MultiClickListener(4, this));
 
-        ukFlag.setOnClickListener(new ViewZenleLor(6, this));
+        ukFlag.setOnClickListener(new RouteClickListener(6, this));
 
         thailandFlag.setOnClickListener(new CountryResetListener(this, 1));
 

@@ -29,7 +29,7 @@ import app.handlers.ActivityNavCallback;
 import actions.ActionLauncher;
 import actions.Callback;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 /**
  * Language picker with ten rows, each paired with a selection indicator image. Which ad views are
@@ -296,7 +296,7 @@ public class Language_Screen extends AppCompatActivity {
         // so swapping a class or a number changes what that row does.
         english.setOnClickListener(new ScreenClickListener(7, Language_Screen.this) );
         hindi.setOnClickListener(new MultiClickListener(5, Language_Screen.this) );
-        indonesia.setOnClickListener(new ViewZenleLor(7, Language_Screen.this) );
+        indonesia.setOnClickListener(new RouteClickListener(7, Language_Screen.this) );
         spanish.setOnClickListener(new MainClickListener(5, Language_Screen.this) );
         vietnamese.setOnClickListener(new MenuClickListener(7, Language_Screen.this) );
         portuguese.setOnClickListener(new DispatchClickListener(7, Language_Screen.this) );

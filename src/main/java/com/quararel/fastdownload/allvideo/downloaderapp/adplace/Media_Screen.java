@@ -27,7 +27,7 @@ import app.handlers.ActivityNavCallback;
 import actions.ActionLauncher;
 import actions.Callback;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 
 /**
@@ -214,7 +214,7 @@ public class Media_Screen extends AppCompatActivity {
         // Each tile's listener class and number are paired by hand. Changing either one changes
         // what that tile does. The same classes appear on the language screen with other numbers.
         trending.setOnClickListener(new MultiClickListener(6, Media_Screen.this));
-        romantic.setOnClickListener(new ViewZenleLor(8, Media_Screen.this));
+        romantic.setOnClickListener(new RouteClickListener(8, Media_Screen.this));
         dance.setOnClickListener(new MainClickListener(6, Media_Screen.this));
         viral.setOnClickListener(new MenuClickListener(8, Media_Screen.this));
         funny.setOnClickListener(new DispatchClickListener(8, Media_Screen.this));

@@ -18,7 +18,7 @@ import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
 import app.click.SocialShareClickListener;
 
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 import com.bumptech.glide.Glide;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
@@ -181,7 +181,7 @@ public class SelectApp_Screen extends AppCompatActivity {
         // Each listener gets this activity and an integer that is read inside that listener class,
         // so keep each listener with its own integer.
         this.instagramIcon.setOnClickListener(new MultiClickListener(7, this));
-        this.waBusinessIcon.setOnClickListener(new ViewZenleLor(9, this));
+        this.waBusinessIcon.setOnClickListener(new RouteClickListener(9, this));
         this.mxTakatakIcon.setOnClickListener(new MainClickListener(7, this));
         this.joshIcon.setOnClickListener(new MenuClickListener(9, this));
         this.whatsappIcon.setOnClickListener(new DispatchClickListener(9, this));

@@ -34,7 +34,7 @@ import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 import app.frames.BottomFrameAdapter;
 import app.frames.FilterAdapter;
 
@@ -211,7 +211,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
         frameAdapter.notifyDataSetChanged();
         frameRecycler.setAdapter(frameAdapter);
-        findViewById(R.id.add_image).setOnClickListener(new ViewZenleLor(10,this));
+        findViewById(R.id.add_image).setOnClickListener(new RouteClickListener(10,this));
         findViewById(R.id.frame).setOnClickListener(new MainClickListener(8,this));
         findViewById(R.id.filter).setOnClickListener(new MenuClickListener(10,this));
 

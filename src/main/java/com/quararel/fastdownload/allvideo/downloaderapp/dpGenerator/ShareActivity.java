@@ -25,7 +25,7 @@ import app.click.MainClickListener;
 import app.click.MenuClickListener;
 import app.click.MultiClickListener;
 import app.click.ScreenClickListener;
-import app.zenlelor.ViewZenleLor;
+import app.click.RouteClickListener;
 
 import actions.ActionLauncher;
 import actions.Callback;
@@ -191,7 +191,7 @@ public class ShareActivity extends AppCompatActivity {
         findViewById(R.id.preview).setOnClickListener(new ButtonClickListener(12, this));
         findViewById(R.id.delete).setOnClickListener(new ScreenClickListener(11, this));
         findViewById(R.id.whatsapp).setOnClickListener(new MultiClickListener(9, this));
-        findViewById(R.id.facebook).setOnClickListener(new ViewZenleLor(11, this));
+        findViewById(R.id.facebook).setOnClickListener(new RouteClickListener(11, this));
         findViewById(R.id.instagram).setOnClickListener(new MainClickListener(9, this));
         findViewById(R.id.twitter).setOnClickListener(new MenuClickListener(11,this));
         findViewById(R.id.more_share).setOnClickListener(new DispatchClickListener(11, this));

@@ -1,4 +1,4 @@
-package app.zenlelor;
+package app.click;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,11 +42,11 @@ import config.AppConfig;
  * type, or the cast throws ClassCastException on click. Any route outside 1 to 11 falls to the
  * default branch and is cast to MxTakaTakFragment.
  */
-public final class ViewZenleLor implements View.OnClickListener {
+public final class RouteClickListener implements View.OnClickListener {
     public final int route;
     public final Object target;
 
-    public ViewZenleLor(int route, Object target) {
+    public RouteClickListener(int route, Object target) {
         this.route = route;
         this.target = target;
     }
