@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapterB;
+import app.frames.FrameCategory2Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "2" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapterB.
+ * FrameCategory2Adapter.
  */
 public class FrameCategory2Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory2Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapterB
-        CategoryAdapterB adapterB = new CategoryAdapterB(requireContext(), frameItems);
+        FrameCategory2Adapter adapterB = new FrameCategory2Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapterB);
         recyclerView.invalidate();
         adapterB.notifyDataSetChanged();

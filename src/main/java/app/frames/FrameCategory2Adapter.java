@@ -22,31 +22,31 @@ import model.CategoryItem;
 
 /**
  * Grid adapter for frame thumbnails; a tap opens EditProfileActivity through
- * CategoryClickListener2. The list is kept by reference, so the caller must notify the adapter
+ * FrameCategory2ClickListener. The list is kept by reference, so the caller must notify the adapter
  * after changing it.
  */
-public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapterB.CategoryViewHolderB> {
+public final class FrameCategory2Adapter extends RecyclerView.Adapter<FrameCategory2Adapter.CategoryViewHolder> {
 
     public final Context context;
     public final List<CategoryItem> items;
 
-    public CategoryAdapterB(Context context, ArrayList<CategoryItem> categoryItems) {
+    public FrameCategory2Adapter(Context context, ArrayList<CategoryItem> categoryItems) {
         this.context = context;
         this.items = categoryItems;
     }
 
     @Override
-    public CategoryViewHolderB onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
-        return new CategoryViewHolderB(
+        return new CategoryViewHolder(
                 LayoutInflater.from(context)
                         .inflate(R.layout.item_frame_category, parent, false)
         );
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolderB holder, int position) {
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
 
         SharedPreferences prefs =
                 context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -62,13 +62,13 @@ public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapter
         requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
         requestManager.load(items.get(position).link.toString())
-                .listener(new CategoryImageListener(holder))
+                .listener(new FrameCategory2LoadListener(holder))
                 .into(holder.imageView);
 
         // A new listener is set on every bind, so a click always uses the position of the latest
         // bind.
         holder.frameLayout.setOnClickListener(
-                new CategoryClickListener2(this, position)
+                new FrameCategory2ClickListener(this, position)
         );
     }
 
@@ -77,7 +77,7 @@ public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapter
         return items.size();
     }
 
-    public static void openEditProfile(CategoryAdapterB adapter, int position) {
+    public static void openEditProfile(FrameCategory2Adapter adapter, int position) {
         Intent intent = new Intent(adapter.context, EditProfileActivity.class);
         // "" + link turns a null link into the text "null".
         intent.putExtra("link", "" + adapter.items.get(position).link);
@@ -88,7 +88,7 @@ public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapter
         adapter.context.startActivity(intent);
     }
 
-    public final class CategoryViewHolderB extends RecyclerView.ViewHolder {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final ProgressBar progressBar;
         public final ImageView imageView;
@@ -98,7 +98,7 @@ public final class CategoryAdapterB extends RecyclerView.Adapter<CategoryAdapter
          * This is an inner class, so it holds its adapter. The ids must exist in
          * item_frame_category, or the fields stay null.
          */
-        public CategoryViewHolderB(View itemView) {
+        public CategoryViewHolder(View itemView) {
             super(itemView);
             progressBar =
                     itemView.findViewById(R.id.progressBar);

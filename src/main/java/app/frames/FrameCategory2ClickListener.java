@@ -10,15 +10,15 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Click handler for CategoryAdapterB rows. adapter.context is cast to Activity, so the adapter
+ * Click handler for FrameCategory2Adapter rows. adapter.context is cast to Activity, so the adapter
  * must be built with one.
  */
-public final class CategoryClickListener2 implements View.OnClickListener {
+public final class FrameCategory2ClickListener implements View.OnClickListener {
 
-    public final CategoryAdapterB adapter;
+    public final FrameCategory2Adapter adapter;
     public final int position;
 
-    public CategoryClickListener2(CategoryAdapterB adapter, int position) {
+    public FrameCategory2ClickListener(FrameCategory2Adapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -41,7 +41,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
                     AppConfig.adCounter = 0;
 
                     // open edit screen
-                    CategoryAdapterB.openEditProfile(adapter, position);
+                    FrameCategory2Adapter.openEditProfile(adapter, position);
 
                     // then run the launcher once
                     new Callback() {
@@ -64,7 +64,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
             }
 
             // normal flow
-            CategoryAdapterB.openEditProfile(adapter, position);
+            FrameCategory2Adapter.openEditProfile(adapter, position);
 
         } else {
 
@@ -76,7 +76,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
                         public void run() {
                             // Runs only when the app-open ad helper calls back, using the position
                             // captured at bind time.
-                            CategoryAdapterB.openEditProfile(adapter, position);
+                            FrameCategory2Adapter.openEditProfile(adapter, position);
                         }
                     }
             );

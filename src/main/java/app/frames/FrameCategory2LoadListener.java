@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by CategoryAdapterB. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory2Adapter. b() shows the row's progress bar, and a() hides it once a drawable
  * arrives.
  */
-public final class CategoryImageListener implements RequestListener<Drawable> {
+public final class FrameCategory2LoadListener implements RequestListener<Drawable> {
 
-    public final CategoryAdapterB.CategoryViewHolderB holder;
+    public final FrameCategory2Adapter.CategoryViewHolder holder;
 
-    public CategoryImageListener(CategoryAdapterB.CategoryViewHolderB holder) {
+    public FrameCategory2LoadListener(FrameCategory2Adapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 
