@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapterC;
+import app.frames.FrameCategory3Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "3" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapterC.
+ * FrameCategory3Adapter.
  */
 public class FrameCategory3Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory3Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapter
-        CategoryAdapterC adapterC = new CategoryAdapterC(requireContext(), frameItems);
+        FrameCategory3Adapter adapterC = new FrameCategory3Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapterC);
         recyclerView.invalidate();
         adapterC.notifyDataSetChanged();

@@ -10,15 +10,15 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Click handler for CategoryAdapterC rows. adapter.context is cast to Activity, so the adapter
+ * Click handler for FrameCategory3Adapter rows. adapter.context is cast to Activity, so the adapter
  * must be built with one.
  */
-public final class CategoryClickListenerB implements View.OnClickListener {
+public final class FrameCategory3ClickListener implements View.OnClickListener {
 
-    public final CategoryAdapterC adapter;
+    public final FrameCategory3Adapter adapter;
     public final int position;
 
-    public CategoryClickListenerB(CategoryAdapterC adapter, int position) {
+    public FrameCategory3ClickListener(FrameCategory3Adapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -41,7 +41,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
                     AppConfig.adCounter = 0;
 
                     // open edit screen
-                    CategoryAdapterC.openEditProfile(adapter, position);
+                    FrameCategory3Adapter.openEditProfile(adapter, position);
 
                     // then run the launcher once
                     new Callback() {
@@ -64,7 +64,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
             }
 
             // normal flow
-            CategoryAdapterC.openEditProfile(adapter, position);
+            FrameCategory3Adapter.openEditProfile(adapter, position);
 
         } else {
 
@@ -76,7 +76,7 @@ public final class CategoryClickListenerB implements View.OnClickListener {
                         public void run() {
                             // Runs only when the app-open ad helper calls back, using the position
                             // captured at bind time.
-                            CategoryAdapterC.openEditProfile(adapter, position);
+                            FrameCategory3Adapter.openEditProfile(adapter, position);
                         }
                     }
             );

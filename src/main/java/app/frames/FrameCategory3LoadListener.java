@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by CategoryAdapterC. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory3Adapter. b() shows the row's progress bar, and a() hides it once a drawable
  * arrives.
  */
-public final class CategoryImageListenerB implements RequestListener<Drawable> {
+public final class FrameCategory3LoadListener implements RequestListener<Drawable> {
 
-    public final CategoryAdapterC.CategoryViewHolderC holder;
+    public final FrameCategory3Adapter.CategoryViewHolder holder;
 
-    public CategoryImageListenerB(CategoryAdapterC.CategoryViewHolderC holder) {
+    public FrameCategory3LoadListener(FrameCategory3Adapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 
