@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapter2;
+import app.frames.FrameCategory4Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "4" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapter2.
+ * FrameCategory4Adapter.
  */
 public class FrameCategory4Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory4Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapter
-        CategoryAdapter2 adapter2 = new CategoryAdapter2(requireContext(), frameItems);
+        FrameCategory4Adapter adapter2 = new FrameCategory4Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapter2);
         recyclerView.invalidate();
         adapter2.notifyDataSetChanged();

@@ -25,12 +25,12 @@ import model.CategoryItem;
  * EditProfileActivity on tap. The list is kept by reference, not copied, so the caller must notify
  * the adapter after changing it.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.CategoryViewHolder> {
+public final class FrameCategory4Adapter extends RecyclerView.Adapter<FrameCategory4Adapter.CategoryViewHolder> {
 
     public final Context context;
     public final List<CategoryItem> items;
 
-    public CategoryAdapter2(Context context, ArrayList<CategoryItem> categoryItems) {
+    public FrameCategory4Adapter(Context context, ArrayList<CategoryItem> categoryItems) {
         this.context = context;
         this.items = categoryItems;
     }
@@ -64,12 +64,12 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
         requestManager.load(items.get(position).link.toString())
-                .listener(new ThumbnailLoadListener(holder))
+                .listener(new FrameCategory4LoadListener(holder))
                 .into(holder.imageView);
 
         // Click handling
         holder.frameLayout.setOnClickListener(
-                new ThumbnailPickClickListener(this, position)
+                new FrameCategory4ClickListener(this, position)
         );
     }
 
@@ -79,7 +79,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
     }
 
     // Helper to open Edit Profile
-    public static void openEditProfile(CategoryAdapter2 adapter, int position) {
+    public static void openEditProfile(FrameCategory4Adapter adapter, int position) {
         // "" + link turns a null link into the text "null" instead of failing.
         Intent intent = new Intent(adapter.context, EditProfileActivity.class);
         intent.putExtra("link",

@@ -10,14 +10,14 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Opens the editor for the CategoryAdapter2 row at position, fixed at bind time. The adapter's
+ * Opens the editor for the FrameCategory4Adapter row at position, fixed at bind time. The adapter's
  * context must be an Activity, or the casts throw.
  */
-public final class ThumbnailPickClickListener implements View.OnClickListener {
+public final class FrameCategory4ClickListener implements View.OnClickListener {
     public final int position;
-    public final CategoryAdapter2 adapter;
+    public final FrameCategory4Adapter adapter;
 
-    public ThumbnailPickClickListener(CategoryAdapter2 categoryAdapter2, int n) {
+    public FrameCategory4ClickListener(FrameCategory4Adapter categoryAdapter2, int n) {
         this.adapter = categoryAdapter2;
         this.position = n;
     }
@@ -30,7 +30,7 @@ public final class ThumbnailPickClickListener implements View.OnClickListener {
                 // to 1; the second resets it and launches.
                 if (AppConfig.clickLimit == AppConfig.clickCount) {
                     AppConfig.clickCount = 0;
-                    CategoryAdapter2.openEditProfile(this.adapter, this.position);
+                    FrameCategory4Adapter.openEditProfile(this.adapter, this.position);
                     Activity activity = (Activity)this.adapter.context;
                     // Invoked on the spot, so the launch runs after the editor is started.
                     new Callback() {
@@ -43,17 +43,17 @@ public final class ThumbnailPickClickListener implements View.OnClickListener {
                     }.run();
                 } else {
                     ++AppConfig.clickCount;
-                    CategoryAdapter2.openEditProfile(this.adapter, this.position);
+                    FrameCategory4Adapter.openEditProfile(this.adapter, this.position);
                 }
             } else {
-                CategoryAdapter2.openEditProfile(this.adapter, this.position);
+                FrameCategory4Adapter.openEditProfile(this.adapter, this.position);
             }
         } else {
             // The editor opens only from this callback.
             Intro_Screen.showFirstAppOpenManagerAd((Activity)this.adapter.context, new Callback() {
                 @Override
                 public final void run() {
-                    CategoryAdapter2.openEditProfile(adapter, position);
+                    FrameCategory4Adapter.openEditProfile(adapter, position);
                 }
             });
         }

@@ -9,12 +9,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Serves CategoryAdapter2 rows. b() shows the row's progress bar again; only a(...) hides it.
+ * Serves FrameCategory4Adapter rows. b() shows the row's progress bar again; only a(...) hides it.
  */
-public final class ThumbnailLoadListener implements RequestListener<Drawable> {
-    public final CategoryAdapter2.CategoryViewHolder holder;
+public final class FrameCategory4LoadListener implements RequestListener<Drawable> {
+    public final FrameCategory4Adapter.CategoryViewHolder holder;
 
-    public ThumbnailLoadListener(CategoryAdapter2.CategoryViewHolder categoryViewHolder) {
+    public FrameCategory4LoadListener(FrameCategory4Adapter.CategoryViewHolder categoryViewHolder) {
         this.holder = categoryViewHolder;
     }
 
