@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapterE;
+import app.frames.FrameCategory5Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "5" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapterE.
+ * FrameCategory5Adapter.
  */
 public class FrameCategory5Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory5Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapterE
-        CategoryAdapterE adapterE = new CategoryAdapterE(requireContext(), frameItems);
+        FrameCategory5Adapter adapterE = new FrameCategory5Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapterE);
         recyclerView.invalidate();
         adapterE.notifyDataSetChanged();

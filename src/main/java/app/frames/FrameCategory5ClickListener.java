@@ -10,15 +10,15 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Click handler for CategoryAdapterE rows. adapter.context is cast to Activity, so the adapter
+ * Click handler for FrameCategory5Adapter rows. adapter.context is cast to Activity, so the adapter
  * must be built with one.
  */
-public final class CategoryClickListenerD implements View.OnClickListener {
+public final class FrameCategory5ClickListener implements View.OnClickListener {
 
-    public final CategoryAdapterE adapter;
+    public final FrameCategory5Adapter adapter;
     public final int position;
 
-    public CategoryClickListenerD(CategoryAdapterE adapter, int position) {
+    public FrameCategory5ClickListener(FrameCategory5Adapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -39,7 +39,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
 
                     AppConfig.adCounter = 0;
 
-                    CategoryAdapterE.openEditProfile(adapter, position);
+                    FrameCategory5Adapter.openEditProfile(adapter, position);
 
                     new Callback() {
                         @Override
@@ -60,7 +60,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
                 }
             }
 
-            CategoryAdapterE.openEditProfile(adapter, position);
+            FrameCategory5Adapter.openEditProfile(adapter, position);
 
         } else {
 
@@ -71,7 +71,7 @@ public final class CategoryClickListenerD implements View.OnClickListener {
                         @Override
                         public void run() {
                             // Runs only when the app-open ad helper calls back.
-                            CategoryAdapterE.openEditProfile(adapter, position);
+                            FrameCategory5Adapter.openEditProfile(adapter, position);
                         }
                     }
             );

@@ -21,31 +21,31 @@ import java.util.List;
 import model.CategoryItem;
 
 /**
- * Grid adapter for frame thumbnails; a tap goes through CategoryClickListenerD. The list is kept
+ * Grid adapter for frame thumbnails; a tap goes through FrameCategory5ClickListener. The list is kept
  * by reference, so the caller must notify the adapter after changing it.
  */
-public final class CategoryAdapterE extends RecyclerView.Adapter<CategoryAdapterE.CategoryViewHolderE> {
+public final class FrameCategory5Adapter extends RecyclerView.Adapter<FrameCategory5Adapter.CategoryViewHolder> {
 
     public final Context context;
     public final List<CategoryItem> items;
 
-    public CategoryAdapterE(Context context, ArrayList<CategoryItem> categoryItems) {
+    public FrameCategory5Adapter(Context context, ArrayList<CategoryItem> categoryItems) {
         this.context = context;
         this.items = categoryItems;
     }
 
     @Override
-    public CategoryViewHolderE onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
-        return new CategoryViewHolderE(
+        return new CategoryViewHolder(
                 LayoutInflater.from(context)
                         .inflate(R.layout.item_frame_category, parent, false)
         );
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolderE holder, int position) {
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
 
         SharedPreferences prefs =
                 context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -61,13 +61,13 @@ public final class CategoryAdapterE extends RecyclerView.Adapter<CategoryAdapter
         requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
         requestManager.load(items.get(position).link.toString())
-                .listener(new CategoryImageListenerD(holder))
+                .listener(new FrameCategory5LoadListener(holder))
                 .into(holder.imageView);
 
         // A new listener is set on every bind, so a click always uses the position of the latest
         // bind.
         holder.frameLayout.setOnClickListener(
-                new CategoryClickListenerD(this, position)
+                new FrameCategory5ClickListener(this, position)
         );
     }
 
@@ -76,7 +76,7 @@ public final class CategoryAdapterE extends RecyclerView.Adapter<CategoryAdapter
         return items.size();
     }
 
-    public static void openEditProfile(CategoryAdapterE adapter, int position) {
+    public static void openEditProfile(FrameCategory5Adapter adapter, int position) {
         Intent intent = new Intent(adapter.context, EditProfileActivity.class);
         // "" + link turns a null link into the text "null".
         intent.putExtra("link", "" + adapter.items.get(position).link);
@@ -87,7 +87,7 @@ public final class CategoryAdapterE extends RecyclerView.Adapter<CategoryAdapter
         adapter.context.startActivity(intent);
     }
 
-    public final class CategoryViewHolderE extends RecyclerView.ViewHolder {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final ProgressBar progressBar;
         public final ImageView imageView;
@@ -97,7 +97,7 @@ public final class CategoryAdapterE extends RecyclerView.Adapter<CategoryAdapter
          * This is an inner class, so it holds its adapter. The ids must exist in
          * item_frame_category, or the fields stay null.
          */
-        public CategoryViewHolderE(View itemView) {
+        public CategoryViewHolder(View itemView) {
             super(itemView);
             progressBar =
                     itemView.findViewById(R.id.progressBar);

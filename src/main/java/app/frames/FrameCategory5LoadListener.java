@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by CategoryAdapterE. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory5Adapter. b() shows the row's progress bar, and a() hides it once a drawable
  * arrives.
  */
-public final class CategoryImageListenerD implements RequestListener<Drawable> {
+public final class FrameCategory5LoadListener implements RequestListener<Drawable> {
 
-    public final CategoryAdapterE.CategoryViewHolderE holder;
+    public final FrameCategory5Adapter.CategoryViewHolder holder;
 
-    public CategoryImageListenerD(CategoryAdapterE.CategoryViewHolderE holder) {
+    public FrameCategory5LoadListener(FrameCategory5Adapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 
