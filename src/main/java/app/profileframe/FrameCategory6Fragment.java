@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapter3;
+import app.frames.FrameCategory6Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "6" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapter3.
+ * FrameCategory6Adapter.
  */
 public class FrameCategory6Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory6Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapter
-        CategoryAdapter3 adapter3 = new CategoryAdapter3(requireContext(), frameItems);
+        FrameCategory6Adapter adapter3 = new FrameCategory6Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapter3);
         recyclerView.invalidate();
         adapter3.notifyDataSetChanged();

@@ -9,8 +9,8 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class CategoryClickListenerV implements View.OnClickListener {
-    public final CategoryAdapter3 adapter;
+public final class FrameCategory6ClickListener implements View.OnClickListener {
+    public final FrameCategory6Adapter adapter;
     public final int position;
 
     @Override
@@ -21,14 +21,14 @@ public final class CategoryClickListenerV implements View.OnClickListener {
         if (AppConfig.clickMode == 1) {
             boolean actionEnabled = AppConfig.actionEnabled;
             final int i = position;
-            CategoryAdapter3 adapter = CategoryClickListenerV.this.adapter;
+            FrameCategory6Adapter adapter = FrameCategory6ClickListener.this.adapter;
             if (actionEnabled && AppConfig.actionReady) {
                 // AppConfig.clickCounter is shared by all listeners. Starting from 0 with
                 // clickInterval 2, two clicks count up to 2, and the third resets it and launches
                 // the action target after opening.
                 if (AppConfig.clickInterval == AppConfig.clickCounter) {
                     AppConfig.clickCounter = 0;
-                    CategoryAdapter3.openCategory(adapter, i);
+                    FrameCategory6Adapter.openCategory(adapter, i);
                     new Callback() {
 
                         @Override
@@ -42,11 +42,11 @@ public final class CategoryClickListenerV implements View.OnClickListener {
 
                 } else {
                     AppConfig.clickCounter++;
-                    CategoryAdapter3.openCategory(adapter, i);
+                    FrameCategory6Adapter.openCategory(adapter, i);
                 }
                 return;
             }
-            CategoryAdapter3.openCategory(adapter, i);
+            FrameCategory6Adapter.openCategory(adapter, i);
 
         } else {
             Activity activity =(Activity) adapter.context;
@@ -54,7 +54,7 @@ public final class CategoryClickListenerV implements View.OnClickListener {
 
                 @Override
                 public final void run() {
-                    CategoryAdapter3.openCategory(adapter, position);
+                    FrameCategory6Adapter.openCategory(adapter, position);
                 }
 
             });
@@ -63,7 +63,7 @@ public final class CategoryClickListenerV implements View.OnClickListener {
         }
     }
 
-    public CategoryClickListenerV(CategoryAdapter3 adapter2, int i) {
+    public FrameCategory6ClickListener(FrameCategory6Adapter adapter2, int i) {
         this.adapter = adapter2;
         this.position = i;
     }

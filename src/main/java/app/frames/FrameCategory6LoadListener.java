@@ -11,15 +11,15 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Toggles the row's progress bar for the holder it was built with: b shows it and a hides it.
  */
-public final class ThumbLoadListenerV implements RequestListener<Drawable> {
-    public final CategoryAdapter3.CategoryViewHolder holder;
+public final class FrameCategory6LoadListener implements RequestListener<Drawable> {
+    public final FrameCategory6Adapter.CategoryViewHolder holder;
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
         return false;
     }
-    public ThumbLoadListenerV(CategoryAdapter3.CategoryViewHolder holder) {
+    public FrameCategory6LoadListener(FrameCategory6Adapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 
