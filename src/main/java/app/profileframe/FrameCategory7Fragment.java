@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryListAdapter2;
+import app.frames.FrameCategory7Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "7" in ProfileCategoryFrameActivity as a grid, through
- * CategoryListAdapter2.
+ * FrameCategory7Adapter.
  */
 public class FrameCategory7Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory7Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapter
-        CategoryListAdapter2 listAdapter2 = new CategoryListAdapter2(requireContext(), frameItems);
+        FrameCategory7Adapter listAdapter2 = new FrameCategory7Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(listAdapter2);
         recyclerView.invalidate();
         listAdapter2.notifyDataSetChanged();

@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestManager;
  * Lists CategoryItem entries. Binding loads each item's link into a thumbnail, and tapping a row
  * opens EditProfileActivity.
  */
-public final class CategoryListAdapter2 extends RecyclerView.Adapter {
+public final class FrameCategory7Adapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<CategoryItem> items;
 
@@ -35,7 +35,7 @@ public final class CategoryListAdapter2 extends RecyclerView.Adapter {
      * a fixed Position_Category of 2 and the item's isPro flag. i must be a valid index into
      * items.
      */
-    public static void openCategory(CategoryListAdapter2 adapter, int i) {
+    public static void openCategory(FrameCategory7Adapter adapter, int i) {
 
         // Throws NullPointerException at once if adapter is null.
         adapter.getClass();
@@ -58,7 +58,7 @@ public final class CategoryListAdapter2 extends RecyclerView.Adapter {
         RequestOptions requestOptions = new RequestOptions();
 
 
-        // The bar is shown before the request starts. ThumbLoadListenerY hides it through its a
+        // The bar is shown before the request starts. FrameCategory7LoadListener hides it through its a
         // method.
         holder.progressBar.setVisibility(View.VISIBLE);
         RequestManager requestBuilder = com.bumptech.glide.Glide.with(context);
@@ -66,16 +66,16 @@ public final class CategoryListAdapter2 extends RecyclerView.Adapter {
 
         // Each bind starts a new request into the same thumbnail, with a listener tied to this
         // holder.
-        requestBuilder.load(this.items.get(mPosition).link.toString()).listener(new ThumbLoadListenerY(holder)).into(holder.thumbnail);
+        requestBuilder.load(this.items.get(mPosition).link.toString()).listener(new FrameCategory7LoadListener(holder)).into(holder.thumbnail);
 
         // The listener keeps mPosition as it was at bind time; it is replaced on every bind.
-        holder.frameLayout.setOnClickListener(new CategoryClickListenerY(this, mPosition));
+        holder.frameLayout.setOnClickListener(new FrameCategory7ClickListener(this, mPosition));
     }
 
     /**
      * The given list is kept as is, not copied, so later changes to it show on the next bind.
      */
-    public CategoryListAdapter2(Context context2, ArrayList framesArrayList) {
+    public FrameCategory7Adapter(Context context2, ArrayList framesArrayList) {
         this.items = framesArrayList;
         this.context = context2;
     }

@@ -11,15 +11,15 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Toggles the row's progress bar for the holder it was built with: b shows it and a hides it.
  */
-public final class ThumbLoadListenerY implements RequestListener<Drawable> {
-    public final CategoryListAdapter2.CategoryListViewHolder holder;
+public final class FrameCategory7LoadListener implements RequestListener<Drawable> {
+    public final FrameCategory7Adapter.CategoryListViewHolder holder;
 
     @Override
     public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
         return false;
     }
-    public ThumbLoadListenerY(CategoryListAdapter2.CategoryListViewHolder holder) {
+    public FrameCategory7LoadListener(FrameCategory7Adapter.CategoryListViewHolder holder) {
         this.holder = holder;
     }
 

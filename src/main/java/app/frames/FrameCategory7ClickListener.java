@@ -9,8 +9,8 @@ import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class CategoryClickListenerY implements View.OnClickListener {
-    public final CategoryListAdapter2 adapter;
+public final class FrameCategory7ClickListener implements View.OnClickListener {
+    public final FrameCategory7Adapter adapter;
     public final int position;
 
     @Override
@@ -21,14 +21,14 @@ public final class CategoryClickListenerY implements View.OnClickListener {
         if (AppConfig.clickMode == 1) {
             boolean actionEnabled = AppConfig.actionEnabled;
             final int i = position;
-            CategoryListAdapter2 adapter = CategoryClickListenerY.this.adapter;
+            FrameCategory7Adapter adapter = FrameCategory7ClickListener.this.adapter;
             if (actionEnabled && AppConfig.actionReady) {
                 // AppConfig.clickCounter is shared by all listeners. Starting from 0 with
                 // clickInterval 2, two clicks count up to 2, and the third resets it and launches
                 // the action target after opening.
                 if (AppConfig.clickInterval == AppConfig.clickCounter) {
                     AppConfig.clickCounter = 0;
-                    CategoryListAdapter2.openCategory(adapter, i);
+                    FrameCategory7Adapter.openCategory(adapter, i);
                     new Callback() {
 
                         @Override
@@ -42,11 +42,11 @@ public final class CategoryClickListenerY implements View.OnClickListener {
 
                 } else {
                     AppConfig.clickCounter++;
-                    CategoryListAdapter2.openCategory(adapter, i);
+                    FrameCategory7Adapter.openCategory(adapter, i);
                 }
                 return;
             }
-            CategoryListAdapter2.openCategory(adapter, i);
+            FrameCategory7Adapter.openCategory(adapter, i);
 
         } else {
             Activity activity =(Activity) adapter.context;
@@ -54,7 +54,7 @@ public final class CategoryClickListenerY implements View.OnClickListener {
 
                 @Override
                 public final void run() {
-                    CategoryListAdapter2.openCategory(adapter, position);
+                    FrameCategory7Adapter.openCategory(adapter, position);
                 }
 
             });
@@ -63,7 +63,7 @@ public final class CategoryClickListenerY implements View.OnClickListener {
         }
     }
 
-    public CategoryClickListenerY(CategoryListAdapter2 adapter2, int i) {
+    public FrameCategory7ClickListener(FrameCategory7Adapter adapter2, int i) {
         this.adapter = adapter2;
         this.position = i;
     }
