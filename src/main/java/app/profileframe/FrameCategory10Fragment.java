@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quararel.fastdownload.allvideo.downloaderapp.R;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ProfileCategoryFrameActivity;
 
-import app.frames.CategoryAdapterD;
+import app.frames.FrameCategory10Adapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import model.CategoryItem;
 
 /**
  * Shows the items stored under key "10" in ProfileCategoryFrameActivity as a grid, through
- * CategoryAdapterD.
+ * FrameCategory10Adapter.
  */
 public class FrameCategory10Fragment extends Fragment {
     public View rootView;
@@ -52,7 +52,7 @@ public class FrameCategory10Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Set the adapterD
-        CategoryAdapterD adapterD = new CategoryAdapterD(requireContext(), frameItems);
+        FrameCategory10Adapter adapterD = new FrameCategory10Adapter(requireContext(), frameItems);
         recyclerView.setAdapter(adapterD);
         recyclerView.invalidate();
         adapterD.notifyDataSetChanged();

@@ -21,31 +21,31 @@ import java.util.List;
 import model.CategoryItem;
 
 /**
- * Grid adapter for frame thumbnails; a tap goes through CategoryClickListenerC. The list is kept
+ * Grid adapter for frame thumbnails; a tap goes through FrameCategory10ClickListener. The list is kept
  * by reference, so the caller must notify the adapter after changing it.
  */
-public final class CategoryAdapterD extends RecyclerView.Adapter<CategoryAdapterD.CategoryViewHolderD> {
+public final class FrameCategory10Adapter extends RecyclerView.Adapter<FrameCategory10Adapter.CategoryViewHolder> {
 
     public final Context context;
     public final List<CategoryItem> items;
 
-    public CategoryAdapterD(Context context, ArrayList<CategoryItem> categoryItems) {
+    public FrameCategory10Adapter(Context context, ArrayList<CategoryItem> categoryItems) {
         this.context = context;
         this.items = categoryItems;
     }
 
     @Override
-    public CategoryViewHolderD onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
-        return new CategoryViewHolderD(
+        return new CategoryViewHolder(
                 LayoutInflater.from(context)
                         .inflate(R.layout.item_frame_category, parent, false)
         );
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolderD holder, int position) {
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
 
         SharedPreferences prefs =
                 context.getSharedPreferences("MyPREFERENCES", Context.MODE_PRIVATE);
@@ -61,13 +61,13 @@ public final class CategoryAdapterD extends RecyclerView.Adapter<CategoryAdapter
         requestManager.applyDefaultRequestOptions(options);
         // link.toString() throws if an item has no link.
         requestManager.load(items.get(position).link.toString())
-                .listener(new CategoryImageListenerC(holder))
+                .listener(new FrameCategory10LoadListener(holder))
                 .into(holder.imageView);
 
         // A new listener is set on every bind, so a click always uses the position of the latest
         // bind.
         holder.frameLayout.setOnClickListener(
-                new CategoryClickListenerC(this, position)
+                new FrameCategory10ClickListener(this, position)
         );
     }
 
@@ -76,7 +76,7 @@ public final class CategoryAdapterD extends RecyclerView.Adapter<CategoryAdapter
         return items.size();
     }
 
-    public static void openEditProfile(CategoryAdapterD adapter, int position) {
+    public static void openEditProfile(FrameCategory10Adapter adapter, int position) {
         Intent intent = new Intent(adapter.context, EditProfileActivity.class);
         // "" + link turns a null link into the text "null".
         intent.putExtra("link", "" + adapter.items.get(position).link);
@@ -87,7 +87,7 @@ public final class CategoryAdapterD extends RecyclerView.Adapter<CategoryAdapter
         adapter.context.startActivity(intent);
     }
 
-    public final class CategoryViewHolderD extends RecyclerView.ViewHolder {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         public final ProgressBar progressBar;
         public final ImageView imageView;
@@ -97,7 +97,7 @@ public final class CategoryAdapterD extends RecyclerView.Adapter<CategoryAdapter
          * This is an inner class, so it holds its adapter. The ids must exist in
          * item_frame_category, or the fields stay null.
          */
-        public CategoryViewHolderD(View itemView) {
+        public CategoryViewHolder(View itemView) {
             super(itemView);
             progressBar =
                     itemView.findViewById(R.id.progressBar);

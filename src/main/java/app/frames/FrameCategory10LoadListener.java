@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by CategoryAdapterD. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory10Adapter. b() shows the row's progress bar, and a() hides it once a drawable
  * arrives.
  */
-public final class CategoryImageListenerC implements RequestListener<Drawable> {
+public final class FrameCategory10LoadListener implements RequestListener<Drawable> {
 
-    public final CategoryAdapterD.CategoryViewHolderD holder;
+    public final FrameCategory10Adapter.CategoryViewHolder holder;
 
-    public CategoryImageListenerC(CategoryAdapterD.CategoryViewHolderD holder) {
+    public FrameCategory10LoadListener(FrameCategory10Adapter.CategoryViewHolder holder) {
         this.holder = holder;
     }
 

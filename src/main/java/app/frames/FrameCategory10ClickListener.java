@@ -10,15 +10,15 @@ import actions.Callback;
 import config.AppConfig;
 
 /**
- * Click handler for CategoryAdapterD rows. adapter.context is cast to Activity, so the adapter
+ * Click handler for FrameCategory10Adapter rows. adapter.context is cast to Activity, so the adapter
  * must be built with one.
  */
-public final class CategoryClickListenerC implements View.OnClickListener {
+public final class FrameCategory10ClickListener implements View.OnClickListener {
 
-    public final CategoryAdapterD adapter;
+    public final FrameCategory10Adapter adapter;
     public final int position;
 
-    public CategoryClickListenerC(CategoryAdapterD adapter, int position) {
+    public FrameCategory10ClickListener(FrameCategory10Adapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -41,7 +41,7 @@ public final class CategoryClickListenerC implements View.OnClickListener {
                     AppConfig.adCounter = 0;
 
                     // open edit screen
-                    CategoryAdapterD.openEditProfile(adapter, position);
+                    FrameCategory10Adapter.openEditProfile(adapter, position);
 
                     // then run the launcher once
                     new Callback() {
@@ -64,7 +64,7 @@ public final class CategoryClickListenerC implements View.OnClickListener {
             }
 
             // normal flow
-            CategoryAdapterD.openEditProfile(adapter, position);
+            FrameCategory10Adapter.openEditProfile(adapter, position);
 
         } else {
 
@@ -76,7 +76,7 @@ public final class CategoryClickListenerC implements View.OnClickListener {
                         public void run() {
                             // Runs only when the app-open ad helper calls back, using the position
                             // captured at bind time.
-                            CategoryAdapterD.openEditProfile(adapter, position);
+                            FrameCategory10Adapter.openEditProfile(adapter, position);
                         }
                     }
             );
