@@ -61,7 +61,7 @@ extends RecyclerView.Adapter {
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(context);
         glideRequests.applyDefaultRequestOptions(requestOptions);
         // link must be non-null at this point, because toString() is called on it.
-        glideRequests.load(this.items.get(n).link.toString()).listener(new ThumbLoadListenerB0(categoryViewHolder)).into(categoryViewHolder.frameImage);
+        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryLoadListener(categoryViewHolder)).into(categoryViewHolder.frameImage);
         // A fresh listener on each bind, so a reused holder clicks through to its current row.
         CategoryClickListener categoryClickListener = new CategoryClickListener(this, n);
         categoryViewHolder.frameLayout.setOnClickListener(categoryClickListener);

@@ -60,9 +60,9 @@ extends RecyclerView.Adapter {
         categoryListViewHolder.progressBar.setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(context);
         glideRequests.applyDefaultRequestOptions(requestOptions);
-        // link must be non-null here, because toString() is called on it. CategoryLoadListener
+        // link must be non-null here, because toString() is called on it. CategoryListLoadListener
         // hides the bar.
-        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryLoadListener(categoryListViewHolder)).into(categoryListViewHolder.frameImage);
+        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryListLoadListener(categoryListViewHolder)).into(categoryListViewHolder.frameImage);
         // A fresh listener on each bind, so a reused holder clicks through to its current row.
         CategoryListClickListener categoryListClickListener = new CategoryListClickListener(this, n);
         categoryListViewHolder.frameLayout.setOnClickListener(categoryListClickListener);

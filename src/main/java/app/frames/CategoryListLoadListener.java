@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Bound by CategoryMenuAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ * Bound by CategoryListAdapter. b() shows that row's progress bar again; only a(...) hides it.
  */
 public final class CategoryListLoadListener
 implements RequestListener<Drawable> {
-    public final CategoryMenuAdapter.CategoryMenuViewHolder holder;
+    public final CategoryListAdapter.CategoryListViewHolder holder;
 
-    public CategoryListLoadListener( CategoryMenuAdapter.CategoryMenuViewHolder categoryMenuViewHolder) {
-        this.holder = categoryMenuViewHolder;
+    public CategoryListLoadListener(CategoryListAdapter.CategoryListViewHolder categoryListViewHolder) {
+        this.holder = categoryListViewHolder;
     }
 
     @Override

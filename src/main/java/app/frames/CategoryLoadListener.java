@@ -9,25 +9,23 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Bound by CategoryListAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ * Toggles the row's progress bar for the holder it was built with: b shows it and a hides it.
  */
-public final class CategoryLoadListener
-implements RequestListener<Drawable> {
-    public final CategoryListAdapter.CategoryListViewHolder holder;
-
-    public CategoryLoadListener(CategoryListAdapter.CategoryListViewHolder categoryListViewHolder) {
-        this.holder = categoryListViewHolder;
-    }
+public final class CategoryLoadListener implements RequestListener<Drawable> {
+    public final CategoryAdapter.CategoryViewHolder holder;
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        this.holder.progressBar.setVisibility(View.VISIBLE);
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        holder.progressBar.setVisibility(View.GONE);
         return false;
     }
+    public CategoryLoadListener(CategoryAdapter.CategoryViewHolder holder) {
+        this.holder = holder;
+    }
 
-    @Override
-    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        this.holder.progressBar.setVisibility(View.GONE);
+    @Override // o4.f_2
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        holder.progressBar.setVisibility(View.VISIBLE);
         return false;
     }
 }

@@ -60,9 +60,9 @@ extends RecyclerView.Adapter {
         categoryMenuViewHolder.progressBar.setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(context);
         glideRequests.applyDefaultRequestOptions(requestOptions);
-        // link must be non-null here, because toString() is called on it. CategoryListLoadListener
+        // link must be non-null here, because toString() is called on it. CategoryMenuLoadListener
         // hides the bar.
-        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryListLoadListener(categoryMenuViewHolder)).into(categoryMenuViewHolder.frameImage);
+        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryMenuLoadListener(categoryMenuViewHolder)).into(categoryMenuViewHolder.frameImage);
         // A fresh listener on each bind, so a reused holder clicks through to its current row.
         CategoryMenuClickListener categoryMenuClickListener = new CategoryMenuClickListener(this, n);
         categoryMenuViewHolder.frameLayout.setOnClickListener(categoryMenuClickListener);

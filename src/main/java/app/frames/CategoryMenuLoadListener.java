@@ -9,14 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Bound by ThumbnailAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ * Bound by CategoryMenuAdapter. b() shows that row's progress bar again; only a(...) hides it.
  */
 public final class CategoryMenuLoadListener
 implements RequestListener<Drawable> {
-    public final ThumbnailAdapter.ThumbnailViewHolder holder;
+    public final CategoryMenuAdapter.CategoryMenuViewHolder holder;
 
-    public CategoryMenuLoadListener(ThumbnailAdapter.ThumbnailViewHolder thumbnailViewHolder) {
-        this.holder = thumbnailViewHolder;
+    public CategoryMenuLoadListener( CategoryMenuAdapter.CategoryMenuViewHolder categoryMenuViewHolder) {
+        this.holder = categoryMenuViewHolder;
     }
 
     @Override

@@ -60,9 +60,9 @@ extends RecyclerView.Adapter {
         thumbnailViewHolder.progressBar.setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(context);
         glideRequests.applyDefaultRequestOptions(requestOptions);
-        // link must be non-null here, because toString() is called on it. CategoryMenuLoadListener
+        // link must be non-null here, because toString() is called on it. ThumbnailLoadListener
         // hides the bar.
-        glideRequests.load(this.items.get(n).link.toString()).listener(new CategoryMenuLoadListener(thumbnailViewHolder)).into(thumbnailViewHolder.frameImage);
+        glideRequests.load(this.items.get(n).link.toString()).listener(new ThumbnailLoadListener(thumbnailViewHolder)).into(thumbnailViewHolder.frameImage);
         // A fresh listener on each bind, so a reused holder clicks through to its current row.
         ThumbnailClickListener thumbnailClickListener = new ThumbnailClickListener(this, n);
         thumbnailViewHolder.frameLayout.setOnClickListener(thumbnailClickListener);

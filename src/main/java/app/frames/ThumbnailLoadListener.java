@@ -1,0 +1,33 @@
+package app.frames;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Bound by ThumbnailAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ */
+public final class ThumbnailLoadListener
+implements RequestListener<Drawable> {
+    public final ThumbnailAdapter.ThumbnailViewHolder holder;
+
+    public ThumbnailLoadListener(ThumbnailAdapter.ThumbnailViewHolder thumbnailViewHolder) {
+        this.holder = thumbnailViewHolder;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        this.holder.progressBar.setVisibility(View.VISIBLE);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        this.holder.progressBar.setVisibility(View.GONE);
+        return false;
+    }
+}
