@@ -13,7 +13,7 @@ public final class OpenItemAction implements Callback {
 
     @Override
     public final void run() {
-        // Makes the same call as the direct path in ItemClickListener2, but from the ad callback.
+        // Makes the same call as the direct path in WallpaperClickListener, but from the ad callback.
         this.adapter.openWallpaper(this.position);
     }
 }

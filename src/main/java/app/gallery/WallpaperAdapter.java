@@ -61,7 +61,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         // matches the tile it fills.
         request.apply(options.override(thumbnail.getWidth(), thumbnail.getHeight())).into(thumbnail);
         // The listener holds the position from bind time, not a live adapter position.
-        wallpaperHolder.itemView.setOnClickListener(new ItemClickListener2(this, i));
+        wallpaperHolder.itemView.setOnClickListener(new WallpaperClickListener(this, i));
     }
 
     public static final class WallpaperHolder extends RecyclerView.ViewHolder {

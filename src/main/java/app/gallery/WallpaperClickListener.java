@@ -11,11 +11,11 @@ import config.AppConfig;
 /**
  * Opens a wallpaper row through the adapter, behind the shared ad counter or an app-open ad.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class WallpaperClickListener implements View.OnClickListener {
     public final WallpaperAdapter adapter;
     public final int position;
 
-    public ItemClickListener2(WallpaperAdapter adapter, int position) {
+    public WallpaperClickListener(WallpaperAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
