@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.actions.FavoriteTopicSlotAListener;
-import app.ui.actions.FavoriteTopicSlotBListener;
-import app.ui.actions.FavoriteTopicSlotCListener;
+import app.ui.actions.FavoriteTopicBackRelationshipListener;
+import app.ui.actions.FavoriteTopicMusicMoviesListener;
+import app.ui.actions.FavoriteTopicCricketStudyListener;
 import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
 import app.click.DispatchClickListener;
@@ -165,9 +165,9 @@ public class FavoriteTopic_Screen extends AppCompatActivity {
 
         findViewById(R.id.title).setSelected(true);
 
-        // The back button shares FavoriteTopicSlotAListener with the relationship row. The int
+        // The back button shares FavoriteTopicBackRelationshipListener with the relationship row. The int
         // argument tells them apart: 0 here, 1 there.
-        findViewById(R.id.back).setOnClickListener(new FavoriteTopicSlotAListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new FavoriteTopicBackRelationshipListener(this, 0));
 
         findViewById(R.id.title).setSelected(true);
 
@@ -215,15 +215,15 @@ public class FavoriteTopic_Screen extends AppCompatActivity {
 
         // Slot listeners are paired by their int argument. A serves relationship (1) and back (0).
         // B serves movies (1) and music (0). C serves study (1) and cricket (0).
-        relationshipLayout.setOnClickListener(new FavoriteTopicSlotAListener(this, 1));
+        relationshipLayout.setOnClickListener(new FavoriteTopicBackRelationshipListener(this, 1));
 
-        moviesLayout.setOnClickListener(new FavoriteTopicSlotBListener(this, 1));
+        moviesLayout.setOnClickListener(new FavoriteTopicMusicMoviesListener(this, 1));
 
-        studyLayout.setOnClickListener(new FavoriteTopicSlotCListener(this, 1));
+        studyLayout.setOnClickListener(new FavoriteTopicCricketStudyListener(this, 1));
 
-        musicLayout.setOnClickListener(new FavoriteTopicSlotBListener(this, 0));
+        musicLayout.setOnClickListener(new FavoriteTopicMusicMoviesListener(this, 0));
 
-        cricketLayout.setOnClickListener(new FavoriteTopicSlotCListener(this, 0));
+        cricketLayout.setOnClickListener(new FavoriteTopicCricketStudyListener(this, 0));
 
         politicsLayout.setOnClickListener(new MenuClickListener(5, this));
 

@@ -12,12 +12,12 @@ import colors.ColorSelector;
  * Click handler for the favourite-topic screen. Index 0 selects cricket; any other index selects
  * study.
  */
-public final class FavoriteTopicSlotCListener implements View.OnClickListener {
+public final class FavoriteTopicCricketStudyListener implements View.OnClickListener {
     // Selects which of the two click actions this listener performs.
     public final int index;
     public final FavoriteTopic_Screen screen;
 
-    public FavoriteTopicSlotCListener(FavoriteTopic_Screen screen, int index) {
+    public FavoriteTopicCricketStudyListener(FavoriteTopic_Screen screen, int index) {
         this.index = index;
         this.screen = screen;
     }

@@ -12,12 +12,12 @@ import colors.ColorSelector;
  * Click handler for the favourite-topic screen. Index 0 acts as back; any other index selects the
  * relationship topic.
  */
-public final class FavoriteTopicSlotAListener implements View.OnClickListener {
+public final class FavoriteTopicBackRelationshipListener implements View.OnClickListener {
     // Selects which of the two click actions this listener performs.
     public final int index;
     public final FavoriteTopic_Screen screen;
 
-    public FavoriteTopicSlotAListener(FavoriteTopic_Screen screen, int index) {
+    public FavoriteTopicBackRelationshipListener(FavoriteTopic_Screen screen, int index) {
         this.index = index;
         this.screen = screen;
     }

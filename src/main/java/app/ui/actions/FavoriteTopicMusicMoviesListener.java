@@ -12,12 +12,12 @@ import colors.ColorSelector;
  * Click handler for the favourite-topic screen. Index 0 selects music; any other index selects
  * movies.
  */
-public final class FavoriteTopicSlotBListener implements View.OnClickListener {
+public final class FavoriteTopicMusicMoviesListener implements View.OnClickListener {
     // Selects which of the two click actions this listener performs.
     public final int index;
     public final FavoriteTopic_Screen screen;
 
-    public FavoriteTopicSlotBListener(FavoriteTopic_Screen screen, int index) {
+    public FavoriteTopicMusicMoviesListener(FavoriteTopic_Screen screen, int index) {
         this.index = index;
         this.screen = screen;
     }
