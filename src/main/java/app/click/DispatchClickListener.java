@@ -11,7 +11,7 @@ import app.download.fragments.ShareChatAdOpenListener;
 import app.download.fragments.ShareChatDownloadListener;
 import app.download.fragments.ShareChatFragment;
 import profile.ProfileAdRunner;
-import app.profile.EditProfileOpener;
+import app.profile.ShowRotatePanelAction;
 import app.style.selection.SelectionStyler;
 import util.AppLauncher;
 import app.ui.actions.FavoriteTopicAdAction;
@@ -222,7 +222,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 editProfile.getClass();
 
                 // Same gate and shared counter as the OptionActivity branch. showRotatePanel runs
-                // on every path except the intro one, where only the EditProfileOpener callback
+                // on every path except the intro one, where only the ShowRotatePanelAction callback
                 // gets control.
                 if (AppConfig.introCompleted == 1) {
                     if (AppConfig.adsEnabled && AppConfig.interstitialEnabled) {
@@ -238,7 +238,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         editProfile.showRotatePanel();
                     }
                 } else {
-                    Intro_Screen.showSecondAppOpenManagerAd(editProfile, new EditProfileOpener(editProfile));
+                    Intro_Screen.showSecondAppOpenManagerAd(editProfile, new ShowRotatePanelAction(editProfile));
                 }
                 break;
             case 11:

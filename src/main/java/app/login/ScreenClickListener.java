@@ -9,8 +9,8 @@ import app.click.OptionQuaternaryAction;
 import app.color.ColorSelector;
 import config.AppConfig;
 import app.drawable.DrawableStyler;
-import app.profile.AdCallback;
-import app.profile.InterstitialLoaderAlt;
+import app.profile.OpenCreationsAction;
+import app.profile.CreationsAdAction;
 import app.textfield.PasswordFieldHolder;
 import com.quararel.fastdownload.allvideo.downloaderapp.HashtagCategoryActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.MojActivity;
@@ -49,7 +49,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             // ProfileCategoryFrameActivity.
             default:
                 // Only adMode 1 navigates directly. Any other value hands the click to the
-                // app-open ad call with an AdCallback, and this branch starts no activity itself.
+                // app-open ad call with an OpenCreationsAction, and this branch starts no activity itself.
                 if (AppConfig.adMode == 1) {
                     Intent intent;
                     // With ads or interstitials off, the counter is left untouched and the screen
@@ -62,7 +62,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             // click shows the interstitial.
                             AppConfig.interstitialCounter = 0;
                             ((ProfileCategoryFrameActivity)this.target).startActivity(new Intent((ProfileCategoryFrameActivity)this.target, CreationActivity.class));
-                            new InterstitialLoaderAlt((ProfileCategoryFrameActivity)this.target).run();
+                            new CreationsAdAction((ProfileCategoryFrameActivity)this.target).run();
                             return;
                         }
                         AppConfig.interstitialCounter += 1;
@@ -74,7 +74,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     ((ProfileCategoryFrameActivity)this.target).startActivity(intent);
                     return;
                 }
-                Intro_Screen.showFirstAppOpenManagerAd((ProfileCategoryFrameActivity)this.target, new AdCallback((ProfileCategoryFrameActivity)this.target));
+                Intro_Screen.showFirstAppOpenManagerAd((ProfileCategoryFrameActivity)this.target, new OpenCreationsAction((ProfileCategoryFrameActivity)this.target));
                 return;
             // Only fashion gets the selected image and every other topic is reset, so exactly one
             // topic looks highlighted; selectedIndex 1 goes with that choice.

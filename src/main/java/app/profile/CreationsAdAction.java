@@ -9,10 +9,10 @@ import config.AppConfig;
 /**
  * Ad step after opening My Creations from the frame categories: opens the redirect link.
  */
-public final class InterstitialLoaderAlt implements Callback {
+public final class CreationsAdAction implements Callback {
     public final ProfileCategoryFrameActivity activity;
 
-    public InterstitialLoaderAlt(ProfileCategoryFrameActivity activity) {
+    public CreationsAdAction(ProfileCategoryFrameActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import actions.Callback;
 /**
  * Callback that opens the rotate panel of the editor once the app open ad flow is done.
  */
-public final class EditProfileOpener implements Callback {
+public final class ShowRotatePanelAction implements Callback {
     public final EditProfileActivity activity;
 
-    public EditProfileOpener(EditProfileActivity activity) {
+    public ShowRotatePanelAction(EditProfileActivity activity) {
         this.activity = activity;
     }
 

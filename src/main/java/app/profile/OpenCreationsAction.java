@@ -10,10 +10,10 @@ import actions.Callback;
 /**
  * Callback that opens My Creations from the frame categories once the app open ad flow is done.
  */
-public final class AdCallback implements Callback {
+public final class OpenCreationsAction implements Callback {
     public final ProfileCategoryFrameActivity activity;
 
-    public AdCallback(ProfileCategoryFrameActivity activity) {
+    public OpenCreationsAction(ProfileCategoryFrameActivity activity) {
         this.activity = activity;
     }
 
