@@ -30,7 +30,7 @@ import app.style.color.ColorSelector;
 import app.style.drawable.DrawableStyler;
 import app.ui.actions.CountryScreenAdAction;
 import app.ui.actions.CountryToLanguageAction;
-import app.ui.actions.LanguageDialogAction;
+import app.ui.actions.LanguageAdAction;
 import app.ui.actions.LanguageFavoriteTopicAction;
 import config.AppConfig;
 
@@ -108,7 +108,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (languageScreen.selectedIndex == 0) {
                     Toast.makeText(languageScreen, "Please Select any one", Toast.LENGTH_SHORT).show();
                 } else {
-                    pace(languageScreen, new LanguageFavoriteTopicAction(languageScreen), new LanguageDialogAction(languageScreen));
+                    pace(languageScreen, new LanguageFavoriteTopicAction(languageScreen), new LanguageAdAction(languageScreen));
                 }
                 break;
             case 9:

@@ -3,7 +3,7 @@ package com.quararel.fastdownload.allvideo.downloaderapp.adplace;
 import android.content.Intent;
 
 import app.ui.actions.MainStartCountryAction;
-import app.ui.actions.MainStartExitAction;
+import app.ui.actions.MainStartAdAction;
 
 import config.AppConfig;
 
@@ -39,7 +39,7 @@ public final class MainStartRunnable implements Runnable {
                     // The slider is reset after the next screen starts, so it is back at its start
                     // if the user returns.
                     main_Start_Screen.slideToConfirm.reset();
-                    new MainStartExitAction(main_Start_Screen).run();
+                    new MainStartAdAction(main_Start_Screen).run();
                     return;
                 }
                 // The counter only moves while ads and interstitials are both enabled.

@@ -1,21 +1,21 @@
 package app.ui.actions;
 
-import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Language_Screen;
+import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Main_Start_Screen;
 import actions.ActionLauncher;
 import actions.Callback;
 import config.AppConfig;
 
-public final class LanguageDialogAction implements Callback {
-    public final Language_Screen screen;
+public final class MainStartAdAction implements Callback {
+    public final Main_Start_Screen screen;
+
+    public MainStartAdAction(Main_Start_Screen main_Start_Screen) {
+        this.screen = main_Start_Screen;
+    }
 
     @Override
     public void run() {
         // AppConfig.launchTarget is read on each run, not at construction, so later changes to it
         // take effect.
         ActionLauncher.launch(this.screen, AppConfig.launchTarget);
-    }
-
-    public LanguageDialogAction(Language_Screen language_Screen) {
-        this.screen = language_Screen;
     }
 }
