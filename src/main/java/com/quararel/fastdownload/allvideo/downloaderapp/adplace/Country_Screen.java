@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.actions.CountryBelgiumSelectListener;
+import app.ui.actions.CountryBelgiumBangladeshListener;
 import app.ui.actions.CountryDenmarkPakistanListener;
-import app.ui.actions.CountryFranceSelectListener;
+import app.ui.actions.CountryFranceGermanyListener;
 import app.ui.actions.CountryJapanNigeriaListener;
-import app.ui.actions.CountryResetListener;
+import app.ui.actions.CountryBackThailandListener;
 import app.ui.actions.CountrySpainIndonesiaListener;
 import buttons.ButtonClickListener;
 import app.click.ActivityActionListener;
@@ -196,9 +196,9 @@ public class Country_Screen extends AppCompatActivity {
 
         findViewById(R.id.title).setSelected(true);
 
-        // The back button shares CountryResetListener with the Thailand flag. The int argument
+        // The back button shares CountryBackThailandListener with the Thailand flag. The int argument
         // tells them apart: 0 here, 1 there.
-        findViewById(R.id.back).setOnClickListener(new CountryResetListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new CountryBackThailandListener(this, 0));
 
         // These listener classes take (code, this). The numeric code passed to each class differs
         // between screens, so keep each value as it is when moving a view.
@@ -208,7 +208,7 @@ public class Country_Screen extends AppCompatActivity {
 
         ukFlag.setOnClickListener(new RouteClickListener(6, this));
 
-        thailandFlag.setOnClickListener(new CountryResetListener(this, 1));
+        thailandFlag.setOnClickListener(new CountryBackThailandListener(this, 1));
 
         // Each Country*Listener class serves the two flags in its name. The flag named second gets
         // 1 and the one named first gets 0, for example Indonesia 1 and Spain 0.
@@ -218,9 +218,9 @@ public class Country_Screen extends AppCompatActivity {
 
         pakistanFlag.setOnClickListener(new CountryDenmarkPakistanListener(this, 1));
 
-        bangladeshFlag.setOnClickListener(new CountryBelgiumSelectListener(this, 1));
+        bangladeshFlag.setOnClickListener(new CountryBelgiumBangladeshListener(this, 1));
 
-        germanyFlag.setOnClickListener(new CountryFranceSelectListener(this, 1));
+        germanyFlag.setOnClickListener(new CountryFranceGermanyListener(this, 1));
 
         spainFlag.setOnClickListener(new CountrySpainIndonesiaListener(this, 0));
 
@@ -228,9 +228,9 @@ public class Country_Screen extends AppCompatActivity {
 
         denmarkFlag.setOnClickListener(new CountryDenmarkPakistanListener(this, 0));
 
-        belgiumFlag.setOnClickListener(new CountryBelgiumSelectListener(this, 0));
+        belgiumFlag.setOnClickListener(new CountryBelgiumBangladeshListener(this, 0));
 
-        franceFlag.setOnClickListener(new CountryFranceSelectListener(this, 0));
+        franceFlag.setOnClickListener(new CountryFranceGermanyListener(this, 0));
 
         russiaFlag.setOnClickListener(new ActivityActionListener(5, this));
 

@@ -8,7 +8,7 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.Country_Screen;
 /**
  * Index 0 goes back. Any other value marks thailand as the only selected flag.
  */
-public final class CountryResetListener implements View.OnClickListener {
+public final class CountryBackThailandListener implements View.OnClickListener {
     public final int index;
     public final Country_Screen screen;
 
@@ -42,7 +42,7 @@ public final class CountryResetListener implements View.OnClickListener {
         }
     }
 
-    public CountryResetListener(Country_Screen country_Screen, int i) {
+    public CountryBackThailandListener(Country_Screen country_Screen, int i) {
         this.index = i;
         this.screen = country_Screen;
     }
