@@ -24,9 +24,6 @@ import com.quararel.fastdownload.allvideo.downloaderapp.adplace.SelectApp_Screen
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.EditProfileActivity;
 import com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator.ShareActivity;
 
-import app.click.OptionShareAction;
-import app.click.OptionCaptionAction;
-
 import java.io.File;
 
 import app.download.fragments.MxTakaTakFragment;
@@ -190,9 +187,9 @@ public final class RouteClickListener implements View.OnClickListener {
                 return;
             case 10:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) target;
-                // 8 is View.GONE, so the frame list is hidden before the picker opens. The picked
+                // The frame list is hidden before the picker opens. The picked
                 // image comes back through onActivityResult under editProfileActivity.requestCode.
-                editProfileActivity.frameRecycler.setVisibility(8);
+                editProfileActivity.frameRecycler.setVisibility(View.GONE);
                 editProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), editProfileActivity.requestCode);
                 return;
             case 11:
