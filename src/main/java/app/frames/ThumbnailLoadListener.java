@@ -9,13 +9,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Serves CategoryAdapter2 rows. b() shows the row's progress bar again; only a(...) hides it.
+ * Bound by ThumbnailAdapter. b() shows that row's progress bar again; only a(...) hides it.
  */
-public final class ThumbnailLoadListener implements RequestListener<Drawable> {
-    public final CategoryAdapter2.CategoryViewHolder holder;
+public final class ThumbnailLoadListener
+implements RequestListener<Drawable> {
+    public final ThumbnailAdapter.ThumbnailViewHolder holder;
 
-    public ThumbnailLoadListener(CategoryAdapter2.CategoryViewHolder categoryViewHolder) {
-        this.holder = categoryViewHolder;
+    public ThumbnailLoadListener(ThumbnailAdapter.ThumbnailViewHolder thumbnailViewHolder) {
+        this.holder = thumbnailViewHolder;
     }
 
     @Override
