@@ -12,15 +12,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * a() hides the progress bar and spins the frame image one full turn in 1000 ms at a constant
- * speed about its own centre (pivots 0.5, 0.5). b() shows the progress bar again.
+ * onResourceReady hides the progress bar and spins the frame image one full turn in 1000 ms at a
+ * constant speed about its own centre (pivots 0.5, 0.5). onLoadFailed shows the progress bar again.
  */
 public class FrameLoadListener implements RequestListener<Drawable> {
 
     @Override
-    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-       Drawable drawable  = (Drawable) obj;
         EditProfileActivity.pg.setVisibility(View.GONE);
         RotateAnimation rotateFromZeroTo360 =
                 new RotateAnimation(

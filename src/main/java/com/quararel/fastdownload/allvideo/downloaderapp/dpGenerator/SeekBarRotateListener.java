@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 public class SeekBarRotateListener implements SeekBar.OnSeekBarChangeListener{
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as degrees on the photo only, not the frame. A max of 360
         // allows one full turn.
-        EditProfileActivity.mainImageView.setRotation(i);
+        EditProfileActivity.mainImageView.setRotation(progress);
     }
 
     @Override
