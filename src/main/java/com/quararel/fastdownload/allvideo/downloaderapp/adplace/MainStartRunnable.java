@@ -12,21 +12,19 @@ import config.AppConfig;
  * AppConfig.adType.
  */
 public final class MainStartRunnable implements Runnable {
-    public final Main_Start_Screen.MainStartScreenTask task;
+    public final Main_Start_Screen.StartSlideListener listener;
 
-    public MainStartRunnable(Main_Start_Screen.MainStartScreenTask main_start_screen_task) {
-        this.task = main_start_screen_task;
+    public MainStartRunnable(Main_Start_Screen.StartSlideListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         Intent intent;
-        Main_Start_Screen.MainStartScreenTask main_start_screen_task = this.task;
-        Main_Start_Screen main_Start_Screen = main_start_screen_task.screen;
-        int defaultValue = Main_Start_Screen.DEFAULT_VALUE;
+        Main_Start_Screen screen = this.listener.screen;
         if (AppConfig.adType == 1) {
             if (!AppConfig.adsEnabled || !AppConfig.interstitialEnabled) {
-                intent = new Intent(main_Start_Screen, Country_Screen.class);
+                intent = new Intent(screen, Country_Screen.class);
             } else {
                 int interval = AppConfig.adInterval;
                 int counter = AppConfig.adCounter;
@@ -35,23 +33,23 @@ public final class MainStartRunnable implements Runnable {
                     // The counter restarts from 0. With interval 2, counts 0 and 1 go straight on
                     // and the pass that sees 2 also shows the custom ad.
                     AppConfig.adCounter = 0;
-                    main_Start_Screen.startActivity(new Intent(main_Start_Screen, Country_Screen.class));
+                    screen.startActivity(new Intent(screen, Country_Screen.class));
                     // The slider is reset after the next screen starts, so it is back at its start
                     // if the user returns.
-                    main_Start_Screen.slideToConfirm.reset();
-                    new MainStartExitAction(main_Start_Screen).run();
+                    screen.slideToConfirm.reset();
+                    new MainStartExitAction(screen).run();
                     return;
                 }
                 // The counter only moves while ads and interstitials are both enabled.
                 AppConfig.adCounter = counter + 1;
-                intent = new Intent(main_Start_Screen, Country_Screen.class);
+                intent = new Intent(screen, Country_Screen.class);
             }
-            main_Start_Screen.startActivity(intent);
-            main_Start_Screen.slideToConfirm.reset();
+            screen.startActivity(intent);
+            screen.slideToConfirm.reset();
             return;
         }
         // For other ad types, Intro_Screen shows the second app-open ad and MainStartCountryAction
         // carries on.
-        Intro_Screen.showSecondAppOpenManagerAd(main_Start_Screen, new MainStartCountryAction(main_Start_Screen));
+        Intro_Screen.showSecondAppOpenManagerAd(screen, new MainStartCountryAction(screen));
     }
 }

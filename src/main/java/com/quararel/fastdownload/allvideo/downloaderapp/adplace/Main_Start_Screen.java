@@ -141,8 +141,8 @@ public class Main_Start_Screen extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });
-        // A completed slide plays the animation, then opens the country screen (MainStartScreenTask).
-        slideToConfirm.setSlideListener(new MainStartScreenTask(this));
+        // A completed slide plays the animation, then opens the country screen (StartSlideListener).
+        slideToConfirm.setSlideListener(new StartSlideListener(this));
     }
 
     /**
@@ -160,19 +160,19 @@ public class Main_Start_Screen extends AppCompatActivity {
      * Listener of slide_to_confirm. A finished slide hides the slider, plays the animation and
      * one second later hands over to MainStartRunnable, which moves on to Country_Screen.
      */
-    public static final class MainStartScreenTask implements SlideListener {
+    public static final class StartSlideListener implements SlideListener {
         public final Main_Start_Screen screen;
 
-        public MainStartScreenTask(Main_Start_Screen main_Start_Screen) {
-            this.screen = main_Start_Screen;
+        public StartSlideListener(Main_Start_Screen screen) {
+            this.screen = screen;
         }
 
         @Override
         public void onSlideDone() {
-            Main_Start_Screen main_Start_Screen = this.screen;
-            main_Start_Screen.slideToConfirm.setVisibility(View.GONE);
-            main_Start_Screen.lottieAnimationView.setVisibility(View.VISIBLE);
-            main_Start_Screen.lottieAnimationView.playAnimation();
+            Main_Start_Screen screen = this.screen;
+            screen.slideToConfirm.setVisibility(View.GONE);
+            screen.lottieAnimationView.setVisibility(View.VISIBLE);
+            screen.lottieAnimationView.playAnimation();
             new Handler(Looper.getMainLooper()).postDelayed(new MainStartRunnable(this), 1000);
         }
     }
