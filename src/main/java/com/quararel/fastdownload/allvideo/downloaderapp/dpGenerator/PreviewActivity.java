@@ -86,12 +86,12 @@ public class PreviewActivity extends AppCompatActivity {		public ViewPager viewP
 		setContentView(R.layout.activity_preview);
 
 		if(AppConfig.adMode == 1){
-			ImageView Imgfoot =  findViewById(R.id.bottom);
+			ImageView bottomBanner =  findViewById(R.id.bottom);
 			// The image is requested even when the view ends up hidden.
-			com.bumptech.glide.Glide.with(this).load(AppConfig.previewBannerImage).into(Imgfoot);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.previewBannerImage).into(bottomBanner);
 			if (AppConfig.adsEnabled && AppConfig.DBF){
-				Imgfoot.setVisibility(View.VISIBLE);
-				Imgfoot.setOnClickListener(new View.OnClickListener() {
+				bottomBanner.setVisibility(View.VISIBLE);
+				bottomBanner.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						new Callback() {
@@ -103,14 +103,14 @@ public class PreviewActivity extends AppCompatActivity {		public ViewPager viewP
 					}
 				});
 			}else {
-				Imgfoot.setVisibility(View.GONE);
+				bottomBanner.setVisibility(View.GONE);
 			}
 
-			ImageView Imgices =  findViewById(R.id.btn_1);
-			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(Imgices);
+			ImageView buttonBanner =  findViewById(R.id.btn_1);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(buttonBanner);
 			if (AppConfig.adsEnabled && AppConfig.showButtonAd) {
-				Imgices.setVisibility(View.VISIBLE);
-				Imgices.setOnClickListener(new View.OnClickListener() {
+				buttonBanner.setVisibility(View.VISIBLE);
+				buttonBanner.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						new Callback() {
@@ -122,15 +122,15 @@ public class PreviewActivity extends AppCompatActivity {		public ViewPager viewP
 					}
 				});
 			} else {
-				Imgices.setVisibility(View.GONE);
+				buttonBanner.setVisibility(View.GONE);
 			}
 		}else if(AppConfig.adMode == 2){
-			Intro_Screen.showBannerAd(PreviewActivity.this,(ViewGroup) findViewById(R.id.fl_adplaceholder3));
-			ImageView Imgices =  findViewById(R.id.btn_1);
-			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(Imgices);
+			Intro_Screen.showBannerAd(PreviewActivity.this, findViewById(R.id.fl_adplaceholder3));
+			ImageView buttonBanner =  findViewById(R.id.btn_1);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.buttonImage).into(buttonBanner);
 			if (AppConfig.adsEnabled && AppConfig.showButtonAd) {
-				Imgices.setVisibility(View.VISIBLE);
-				Imgices.setOnClickListener(new View.OnClickListener() {
+				buttonBanner.setVisibility(View.VISIBLE);
+				buttonBanner.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						new Callback() {
@@ -142,22 +142,20 @@ public class PreviewActivity extends AppCompatActivity {		public ViewPager viewP
 					}
 				});
 			} else {
-				Imgices.setVisibility(View.GONE);
+				buttonBanner.setVisibility(View.GONE);
 			}
 
 		}else {
-			Intro_Screen.showBannerAd(PreviewActivity.this,(ViewGroup) findViewById(R.id.fl_adplaceholder3));
+			Intro_Screen.showBannerAd(PreviewActivity.this, findViewById(R.id.fl_adplaceholder3));
 		}
 
 		// Initialize ViewPager and Tabs
 		viewPager = findViewById(R.id.viewPager);
 		tabLayout = findViewById(R.id.tab_layout);
 
-		View findViewById = findViewById(R.id.back);
-		findViewById.setOnClickListener(new SocialShareClickListener(9, this));
+		findViewById(R.id.back).setOnClickListener(new SocialShareClickListener(9, this));
 
-		View findViewById2 = findViewById(R.id.title);
-		findViewById2.setSelected(true);
+		findViewById(R.id.title).setSelected(true);
 		// Tabs take their text from tabTitles and the page count from fragments, so tabTitles
 		// needs at least as many entries as there are fragments added here.
 		adapter = new PreviewPagerAdapter(getSupportFragmentManager());

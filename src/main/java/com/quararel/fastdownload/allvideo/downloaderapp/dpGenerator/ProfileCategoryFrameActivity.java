@@ -109,11 +109,11 @@ public class ProfileCategoryFrameActivity extends AppCompatActivity {		public Ta
 
 		if(AppConfig.adMode == 1){
 
-			ImageView Imgfoot =  findViewById(R.id.bottom);
-			com.bumptech.glide.Glide.with(this).load(AppConfig.frameBannerImage).into(Imgfoot);
+			ImageView bottomBanner =  findViewById(R.id.bottom);
+			com.bumptech.glide.Glide.with(this).load(AppConfig.frameBannerImage).into(bottomBanner);
 			if (AppConfig.adsEnabled && AppConfig.DBF){
-				Imgfoot.setVisibility(View.VISIBLE);
-				Imgfoot.setOnClickListener(new View.OnClickListener() {
+				bottomBanner.setVisibility(View.VISIBLE);
+				bottomBanner.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						new Callback() {
@@ -125,10 +125,10 @@ public class ProfileCategoryFrameActivity extends AppCompatActivity {		public Ta
 					}
 				});
 			}else {
-				Imgfoot.setVisibility(View.GONE);
+				bottomBanner.setVisibility(View.GONE);
 			}
 		}else {
-			Intro_Screen.showBannerAd(ProfileCategoryFrameActivity.this,(ViewGroup) findViewById(R.id.fl_adplaceholder3));
+			Intro_Screen.showBannerAd(ProfileCategoryFrameActivity.this, findViewById(R.id.fl_adplaceholder3));
 		}
 
 
@@ -136,14 +136,11 @@ public class ProfileCategoryFrameActivity extends AppCompatActivity {		public Ta
 		viewPager = findViewById(R.id.viewPager);
 		 tabLayout = findViewById(R.id.tab_layout);
 
-		View findViewById = findViewById(R.id.back);
-		findViewById.setOnClickListener(new ActivityNavCallback(10, this));
+		findViewById(R.id.back).setOnClickListener(new ActivityNavCallback(10, this));
 
-		View findViewById2 = findViewById(R.id.title);
-		findViewById2.setSelected(true);
+		findViewById(R.id.title).setSelected(true);
 
-		View creation = findViewById(R.id.creation);
-		creation.setOnClickListener(new ScreenClickListener(9, this));
+		findViewById(R.id.creation).setOnClickListener(new ScreenClickListener(9, this));
 
 
 		// The order of addFragment calls sets the page order. tabTitles below must hold the same
