@@ -2,7 +2,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp.adplace;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,23 +87,23 @@ public class SelectApp_Screen extends AppCompatActivity {
         setContentView(R.layout.activity_select_app_screen);
         int adType = AppConfig.adType;
         if (adType == 1) {
-            final ImageView imageView = (ImageView) findViewById(R.id.banner_1);
-            final ImageView imageView2 = (ImageView) findViewById(R.id.banner_2);
+            final ImageView banner1 = findViewById(R.id.banner_1);
+            final ImageView banner2 = findViewById(R.id.banner_2);
             // Both images load even when they end up hidden. 8 is View.GONE, so a hidden banner
             // takes no space.
-            Glide.with(this).load(AppConfig.bannerImage1).into(imageView);
-            Glide.with(this).load(AppConfig.bannerImage2).into(imageView2);
+            Glide.with(this).load(AppConfig.bannerImage1).into(banner1);
+            Glide.with(this).load(AppConfig.bannerImage2).into(banner2);
             if (!AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
-                imageView.setVisibility(8);
-                imageView2.setVisibility(8);
+                banner1.setVisibility(View.GONE);
+                banner2.setVisibility(View.GONE);
             } else {
                 boolean showBothBanners = AppConfig.showBothBanners;
-                imageView.setVisibility(0);
+                banner1.setVisibility(View.VISIBLE);
                 // With showBothBanners off, only banner_1 is made visible and clickable. banner_2
                 // keeps the visibility the layout gives it.
                 if (showBothBanners) {
                     // Every banner click opens AppConfig.customAdLink.
-                    imageView.setOnClickListener(new View.OnClickListener() {
+                    banner1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             new Callback() {
@@ -115,8 +114,8 @@ public class SelectApp_Screen extends AppCompatActivity {
                             }.run();
                         }
                     });
-                    imageView2.setVisibility(0);
-                    imageView2.setOnClickListener(new View.OnClickListener() {
+                    banner2.setVisibility(View.VISIBLE);
+                    banner2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             new Callback() {
@@ -128,7 +127,7 @@ public class SelectApp_Screen extends AppCompatActivity {
                         }
                     });
                 } else {
-                    imageView.setOnClickListener(new View.OnClickListener() {
+                    banner1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             new Callback() {
@@ -142,18 +141,18 @@ public class SelectApp_Screen extends AppCompatActivity {
                 }
             }
         } else if (adType != 2) {
-            Intro_Screen.showNativeAdWithCounter(this, (ViewGroup) findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(this, findViewById(R.id.fl_adplaceholder1));
         } else {
             // Type 2 shows the native ad and a single banner on banner_2, filled from
             // nativeBannerImage instead of the type 1 images.
-            Intro_Screen.showNativeAdWithCounter(this, (ViewGroup) findViewById(R.id.fl_adplaceholder1));
-            final ImageView imageView3 = (ImageView) findViewById(R.id.banner_2);
-            Glide.with(this).load(AppConfig.nativeBannerImage).into(imageView3);
+            Intro_Screen.showNativeAdWithCounter(this, findViewById(R.id.fl_adplaceholder1));
+            final ImageView banner2 = findViewById(R.id.banner_2);
+            Glide.with(this).load(AppConfig.nativeBannerImage).into(banner2);
             if (!AppConfig.adsEnabled || !AppConfig.bannerEnabled) {
-                imageView3.setVisibility(8);
+                banner2.setVisibility(View.GONE);
             } else {
-                imageView3.setVisibility(0);
-                imageView3.setOnClickListener(new View.OnClickListener() {
+                banner2.setVisibility(View.VISIBLE);
+                banner2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         new Callback() {
@@ -166,14 +165,14 @@ public class SelectApp_Screen extends AppCompatActivity {
                 });
             }
         }
-        this.instagramIcon = (ImageView) findViewById(R.id.instagram);
-        this.waBusinessIcon = (ImageView) findViewById(R.id.wa_business);
-        this.mxTakatakIcon = (ImageView) findViewById(R.id.mx_takatak);
-        this.joshIcon = (ImageView) findViewById(R.id.josh);
-        this.whatsappIcon = (ImageView) findViewById(R.id.whatsapp);
-        this.sharchatIcon = (ImageView) findViewById(R.id.sharchat);
-        this.imgurIcon = (ImageView) findViewById(R.id.imgur);
-        this.mojIcon = (ImageView) findViewById(R.id.moj);
+        this.instagramIcon = findViewById(R.id.instagram);
+        this.waBusinessIcon = findViewById(R.id.wa_business);
+        this.mxTakatakIcon = findViewById(R.id.mx_takatak);
+        this.joshIcon = findViewById(R.id.josh);
+        this.whatsappIcon = findViewById(R.id.whatsapp);
+        this.sharchatIcon = findViewById(R.id.sharchat);
+        this.imgurIcon = findViewById(R.id.imgur);
+        this.mojIcon = findViewById(R.id.moj);
         // Back uses click.ScreenClickListener while moj uses login.ScreenClickListener. The two
         // share a simple name but are different classes.
         findViewById(R.id.back).setOnClickListener(new ScreenClickListener(9, this));
