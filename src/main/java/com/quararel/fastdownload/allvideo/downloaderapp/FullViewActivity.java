@@ -3,7 +3,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -104,7 +103,7 @@ public class FullViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_full_view);
 
         if (AppConfig.adMode == 1) {
-            ImageView bottomImageView = (ImageView) findViewById(R.id.bottom);
+            ImageView bottomImageView = findViewById(R.id.bottom);
 
             // The banner image is loaded even when the view is hidden below.
             Glide.with(this).load(AppConfig.fullViewBannerImage).into(bottomImageView);
@@ -128,20 +127,20 @@ public class FullViewActivity extends AppCompatActivity {
                 bottomImageView.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showBannerAd(FullViewActivity.this, (ViewGroup) findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(FullViewActivity.this, findViewById(R.id.fl_adplaceholder3));
         }
 
         activity = this;
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
-        deleteButton = (FloatingActionButton) findViewById(R.id.delete);
+        deleteButton = findViewById(R.id.delete);
 
-        shareButton = (FloatingActionButton) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
 
-        whatsAppShareButton = (FloatingActionButton) findViewById(R.id.whatsapp_share);
+        whatsAppShareButton = findViewById(R.id.whatsapp_share);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
         findViewById(R.id.title).setSelected(true);
 

@@ -2,7 +2,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,7 +81,7 @@ public class HashtagActivity extends AppCompatActivity {
         // banner. Mode 2 shows a banner from Intro_Screen plus the button image. Any other mode
         // shows only the Intro_Screen banner.
         if (AppConfig.adMode == 1) {
-            ImageView bottomImageView = (ImageView) findViewById(R.id.bottom);
+            ImageView bottomImageView = findViewById(R.id.bottom);
             // The image is loaded before visibility is decided, so it loads even when the banner
             // stays hidden.
             Glide.with(this).load(AppConfig.hashtagBannerImage).into(bottomImageView);
@@ -108,12 +107,12 @@ public class HashtagActivity extends AppCompatActivity {
 
             // btn_1 is configured only in modes 1 and 2. In other modes it keeps whatever
             // visibility the layout gives it.
-            ImageView showHide2ImageView = (ImageView) findViewById(R.id.btn_1);
-            Glide.with(this).load(AppConfig.buttonBannerImage).into(showHide2ImageView);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
+            Glide.with(this).load(AppConfig.buttonBannerImage).into(buttonBanner);
 
             if (AppConfig.adsEnabled && AppConfig.buttonBannerEnabled) {
-                showHide2ImageView.setVisibility(View.VISIBLE);
-                showHide2ImageView.setOnClickListener(new View.OnClickListener() {
+                buttonBanner.setVisibility(View.VISIBLE);
+                buttonBanner.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new Callback() {
@@ -127,18 +126,18 @@ public class HashtagActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                showHide2ImageView.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
         } else if (AppConfig.adMode == 2) {
 
-            Intro_Screen.showBannerAd(HashtagActivity.this, (ViewGroup) findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(HashtagActivity.this, findViewById(R.id.fl_adplaceholder3));
 
-            ImageView showHide2ImageView = (ImageView) findViewById(R.id.btn_1);
-            Glide.with(this).load(AppConfig.buttonBannerImage).into(showHide2ImageView);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
+            Glide.with(this).load(AppConfig.buttonBannerImage).into(buttonBanner);
 
             if (AppConfig.adsEnabled && AppConfig.buttonBannerEnabled) {
-                showHide2ImageView.setVisibility(View.VISIBLE);
-                showHide2ImageView.setOnClickListener(new View.OnClickListener() {
+                buttonBanner.setVisibility(View.VISIBLE);
+                buttonBanner.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new Callback() {
@@ -152,11 +151,11 @@ public class HashtagActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                showHide2ImageView.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
 
         } else {
-            Intro_Screen.showBannerAd(HashtagActivity.this, (ViewGroup) findViewById(R.id.fl_adplaceholder3));
+            Intro_Screen.showBannerAd(HashtagActivity.this, findViewById(R.id.fl_adplaceholder3));
         }
 
 
@@ -165,8 +164,8 @@ public class HashtagActivity extends AppCompatActivity {
 
         findViewById(R.id.title).setSelected(true);
 
-        totalTagView = (TextView) findViewById(R.id.total_tag);
-        hashtagView = (TextView) findViewById(R.id.hashtag);
+        totalTagView = findViewById(R.id.total_tag);
+        hashtagView = findViewById(R.id.hashtag);
 
         // Index into both arrays of the chosen category. A missing extra gives 0, and an index
         // past the end of either array throws.

@@ -3,7 +3,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp.dpGenerator;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,7 +33,7 @@ import config.AppConfig;
 public class CreationActivity extends AppCompatActivity {
     public ArrayList<String> list;
     public static final int STARTINDEX =0;
-    public RecyclerView rcl;
+    public RecyclerView recyclerView;
     public CreationAdapter adapter ;
 
 
@@ -54,12 +53,12 @@ public class CreationActivity extends AppCompatActivity {
                 list.add(f.getAbsolutePath());
             }
 
-            rcl = (RecyclerView) findViewById(R.id.recyclerView_creation);
-            rcl.setLayoutManager(new GridLayoutManager(this, 2));
-            rcl.setHasFixedSize(true);
+            recyclerView = findViewById(R.id.recyclerView_creation);
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+            recyclerView.setHasFixedSize(true);
             adapter = new CreationAdapter(this, list);
-            rcl.setAdapter(adapter);
-            rcl.invalidate();
+            recyclerView.setAdapter(adapter);
+            recyclerView.invalidate();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,7 +74,7 @@ public class CreationActivity extends AppCompatActivity {
         // An adType of 1 shows the custom banner image. Any other value fills the native ad
         // placeholder instead.
         if (AppConfig.adType == 1) {
-            ImageView imageView = (ImageView) findViewById(R.id.banner_1);
+            ImageView imageView = findViewById(R.id.banner_1);
             Glide.with(this)
                     .load(AppConfig.bannerImage)
                     .into(imageView);
@@ -99,7 +98,7 @@ public class CreationActivity extends AppCompatActivity {
                 imageView.setVisibility(View.GONE);
             }
         } else {
-            Intro_Screen.showNativeAdWithCounter(this, (ViewGroup) findViewById(R.id.fl_adplaceholder1));
+            Intro_Screen.showNativeAdWithCounter(this, findViewById(R.id.fl_adplaceholder1));
         }
         findViewById(R.id.back).setOnClickListener(new ButtonClickListener(11,this));
         findViewById(R.id.title).setSelected(true);
