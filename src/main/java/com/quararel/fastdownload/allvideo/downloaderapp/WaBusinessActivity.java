@@ -129,7 +129,6 @@ public class WaBusinessActivity extends AppCompatActivity {
         viewPager=findViewById(R.id.viewpager);
         tabLayout=findViewById(R.id.tab_layout);
         givePermissionText=findViewById(R.id.give_permission);
-        ImageView openApp = findViewById(R.id.open_app);
 
         findViewById(R.id.back).setOnClickListener(new DispatchClickListener(3, this));
         findViewById(R.id.title).setSelected(true);
@@ -138,7 +137,7 @@ public class WaBusinessActivity extends AppCompatActivity {
         AppLauncher.prepare();
         statusUris = new ArrayList<>();
         // API 29 and below: tabs are built directly and no folder grant is requested.
-        if (Build.VERSION.SDK_INT <= 29)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
         {
             TabsAdapter tabsAdapter = new TabsAdapter(getSupportFragmentManager());
             tabsAdapter.addFragment(new ImagesFragment(), getResources().getString(R.string.images));
@@ -194,7 +193,7 @@ public class WaBusinessActivity extends AppCompatActivity {
             super.onActivityResult(requestCode, resultCode, intent);
             // 1001 is the folder-picker request, and -1 is RESULT_OK. A null intent or data throws
             // into the catch below and nothing is granted.
-            if (requestCode==1001 && resultCode==-1)
+            if (requestCode==1001 && resultCode==RESULT_OK)
             {
                 Uri data = intent.getData();
                 // Any picked URI whose text contains ".Statuses" is accepted.
@@ -207,10 +206,8 @@ public class WaBusinessActivity extends AppCompatActivity {
                     // Persisting the grant lets onCreate find it after a restart and load without
                     // asking again.
                     getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION |Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    if (Build.VERSION.SDK_INT > 29) {
-                        LoadStatusesTask loadStatusesTask = new LoadStatusesTask();
-                        String[] data_url = new String[0];
-                        loadStatusesTask.execute(data_url);
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        new LoadStatusesTask().execute(new String[0]);
                     }
                 }
                 else {
@@ -234,7 +231,7 @@ public class WaBusinessActivity extends AppCompatActivity {
      */
     public final class LoadStatusesTask extends AsyncTask<String, String, String> {
         @Override
-        public final String doInBackground(String[] strArr)
+        public final String doInBackground(String[] params)
         {
             List<UriPermission> persistedUriPermissions = getContentResolver().getPersistedUriPermissions();
             // Assumes at least one persisted grant. Both callers run this only after finding or
@@ -244,9 +241,8 @@ public class WaBusinessActivity extends AppCompatActivity {
             Uri childrenUri = DocumentsContract.buildDocumentUriUsingTree(statusTree, DocumentsContract.getTreeDocumentId(statusTree));
 
             // Collect every file in the status folder except sub-folders and ".nomedia"
-            for (DocumentFile item : DocumentFile.fromTreeUri(WaBusinessActivity.this, statusTree).listFiles())
+            for (DocumentFile document : DocumentFile.fromTreeUri(WaBusinessActivity.this, statusTree).listFiles())
             {
-                DocumentFile document = item;
                 // Two content queries per child. Matches are appended, and statusUris is only
                 // reset in onCreate, so a second run adds duplicates.
                 if (!document.isDirectory() && !".nomedia".equals(document.getName()))

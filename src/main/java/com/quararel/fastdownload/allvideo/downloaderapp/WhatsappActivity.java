@@ -2,7 +2,6 @@ package com.quararel.fastdownload.allvideo.downloaderapp;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.UriPermission;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -101,7 +100,7 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_whatsapp);
+        setContentView(R.layout.activity_whatsapp);
 
         // Only adType 1 uses the bottom image ad. Every other value, 2 included, shows the banner
         // placeholder.
@@ -134,10 +133,9 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
             Intro_Screen.showBannerAd(WhatsappActivity.this, findViewById(R.id.fl_adplaceholder3));
         }
 
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        this.permissionText = (TextView) findViewById(R.id.give_permission);
-        ImageView imageView = (ImageView) findViewById(R.id.open_app);
+        this.viewPager = findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.tab_layout);
+        this.permissionText = findViewById(R.id.give_permission);
         findViewById(R.id.back).setOnClickListener(new MenuClickListener(4 , this));
         findViewById(R.id.title).setSelected(true);
         findViewById(R.id.open_app).setOnClickListener(new DispatchClickListener(5, this));
@@ -147,21 +145,20 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // On API 29 and below the tabs are built here. Above that they are built in
         // LoadMediaTask.onPostExecute, which first needs a persisted folder grant.
-        if (Build.VERSION.SDK_INT <= 29) {
-            ViewPager viewPager2 = this.viewPager;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             FragmentManager fm = this.getSupportFragmentManager();
             TabPagerAdapter adapter = new TabPagerAdapter(fm);
             adapter.addTab(new ImagesFragment(), this.getResources().getString(R.string.images));
             adapter.addTab(new VideosFragment(), this.getResources().getString(R.string.videos));
             adapter.addTab(new WhatsAppDownloadsFragment(), this.getResources().getString(R.string.saved));
-            viewPager2.setAdapter((FragmentPagerAdapter) adapter);
+            this.viewPager.setAdapter(adapter);
             // Keeps one page on each side of the current page alive.
             this.viewPager.setOffscreenPageLimit(1);
             this.tabLayout.setupWithViewPager(this.viewPager);
             // setupWithViewPager creates one tab per page, so custom views can only be set after
             // it. Each tab gets its own inflated view.
             for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
-                this.tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
+                this.tabLayout.getTabAt(i).setCustomView(LayoutInflater.from(this).inflate(R.layout.custom_tab, null));
             }
         } else if (this.getContentResolver().getPersistedUriPermissions().size() > 0) {
             new LoadMediaTask().execute(new String[0]);
@@ -177,16 +174,16 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
         try {
             super.onActivityResult(requestCode, resultCode, data);
             // 2001 must match the code used to start the folder picker. -1 is RESULT_OK.
-            if (requestCode == 2001 && resultCode == -1) {
+            if (requestCode == 2001 && resultCode == RESULT_OK) {
                 Uri treeUri = data.getData();
                 // A tree is kept only if its URI contains ".Statuses". Any other pick shows the
                 // wrong-folder alert.
                 if (treeUri.toString().contains(".Statuses")) {
                     // 3 is read (1) plus write (2) URI permission. Persisting the grant lets it
                     // survive restarts.
-                    this.getContentResolver().takePersistableUriPermission(treeUri, 3);
+                    this.getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     // On API 29 and below the tabs already exist, so no load is started.
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         new LoadMediaTask().execute(new String[0]);
                     }
                     return;
@@ -210,16 +207,16 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // Collects every non-directory file of the granted folder except ".nomedia"
         @Override
-        public final String doInBackground(String... strArr) {
+        public final String doInBackground(String... params) {
             // onCreate and onActivityResult start this task only after a grant exists, so index 0
             // is present.
-            Uri treeUri = ((UriPermission) WhatsappActivity.this.getContentResolver().getPersistedUriPermissions().get(0)).getUri();
+            Uri treeUri = WhatsappActivity.this.getContentResolver().getPersistedUriPermissions().get(0).getUri();
             DocumentFile[] listFiles = DocumentFile.fromTreeUri(WhatsappActivity.this, treeUri).listFiles();
             for (DocumentFile file : listFiles) {
                 if (!file.isDirectory()) {
                     Uri uri = file.getUri();
-                    boolean name = ".nomedia".equals(file.getName());
-                    if (!name) {
+                    boolean isNoMedia = ".nomedia".equals(file.getName());
+                    if (!isNoMedia) {
                         // Appended only here and read only in onPostExecute, which runs after this
                         // method returns.
                         WhatsappActivity.this.mediaUris.add(uri);
@@ -230,25 +227,24 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         @Override
-        public final void onProgressUpdate(String... strArr) {
-            super.onProgressUpdate(strArr);
+        public final void onProgressUpdate(String... values) {
+            super.onProgressUpdate(values);
         }
 
         @Override
-        public final void onPostExecute(String str) {
-            super.onPostExecute(str);
-            ViewPager viewPager = WhatsappActivity.this.viewPager;
+        public final void onPostExecute(String result) {
+            super.onPostExecute(result);
             FragmentManager fm = WhatsappActivity.this.getSupportFragmentManager();
             TabPagerAdapter adapter = new TabPagerAdapter(fm);
             adapter.addTab(new WhatsAppImageFragment(WhatsappActivity.this.mediaUris), WhatsappActivity.this.getResources().getString(R.string.images));
             adapter.addTab(new WhatsAppVideoFragment(WhatsappActivity.this.mediaUris), WhatsappActivity.this.getResources().getString(R.string.videos));
             adapter.addTab(new WhatsAppDownloadsFragment(), WhatsappActivity.this.getResources().getString(R.string.saved));
-            viewPager.setAdapter((FragmentPagerAdapter) adapter);
+            WhatsappActivity.this.viewPager.setAdapter(adapter);
             WhatsappActivity.this.viewPager.setOffscreenPageLimit(1);
             WhatsappActivity.this.tabLayout.setupWithViewPager(WhatsappActivity.this.viewPager);
             WhatsappActivity.this.permissionText.setVisibility(View.GONE);
             for (int i = 0; i < WhatsappActivity.this.tabLayout.getTabCount(); i++) {
-                WhatsappActivity.this.tabLayout.getTabAt(i).setCustomView((TextView) LayoutInflater.from(WhatsappActivity.this).inflate(R.layout.custom_tab, null));
+                WhatsappActivity.this.tabLayout.getTabAt(i).setCustomView(LayoutInflater.from(WhatsappActivity.this).inflate(R.layout.custom_tab, null));
             }
         }
     }
