@@ -60,8 +60,8 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         dialog.setContentView(R.layout.ad2_exit_dialog);
-        ImageView exitButton = (ImageView) dialog.findViewById(R.id.exit);
-        ImageView cancelButton = (ImageView) dialog.findViewById(R.id.cancel);
+        ImageView exitButton = dialog.findViewById(R.id.exit);
+        ImageView cancelButton = dialog.findViewById(R.id.cancel);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -98,14 +98,14 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
             final ImageView banner_2 = findViewById(R.id.banner_2);
             final ImageView banner_3 = findViewById(R.id.banner_3);
             final ImageView banner_4 = findViewById(R.id.banner_4);
-            final ImageView imgData_ = findViewById(R.id.bottom);
+            final ImageView bottomBanner = findViewById(R.id.bottom);
             // Images are requested before the enabled flags are checked, so they load even when
             // the views are then set to GONE.
             com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl1).into(banner_1);
             com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl2).into(banner_2);
             com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl3).into(banner_3);
             com.bumptech.glide.Glide.with(this).load(AppConfig.bannerUrl4).into(banner_4);
-            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomBannerUrl).into(imgData_);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomBannerUrl).into(bottomBanner);
             if (AppConfig.adsEnabled && AppConfig.bannerEnabled) {
                 // With bannerClickEnabled false, only the bottom image is made visible and
                 // clickable. banner_1 to banner_4 keep the visibility the layout gives them and
@@ -161,8 +161,8 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
                             }.run();
                         }
                     });
-                    imgData_.setVisibility(View.VISIBLE);
-                    imgData_.setOnClickListener(new View.OnClickListener() {
+                    bottomBanner.setVisibility(View.VISIBLE);
+                    bottomBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
                             new Callback() {
@@ -174,8 +174,8 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
                         }
                     });
                 } else {
-                    imgData_.setVisibility(View.VISIBLE);
-                    imgData_.setOnClickListener(new View.OnClickListener() {
+                    bottomBanner.setVisibility(View.VISIBLE);
+                    bottomBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
                             new Callback() {
@@ -192,7 +192,7 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
                 banner_2.setVisibility(View.GONE);
                 banner_3.setVisibility(View.GONE);
                 banner_4.setVisibility(View.GONE);
-                imgData_.setVisibility(View.GONE);
+                bottomBanner.setVisibility(View.GONE);
             }
         } else if (AppConfig.adMode == 2) {
             final ImageView banner_1 = findViewById(R.id.banner_1);
@@ -270,15 +270,15 @@ public class OptionActivity extends androidx.appcompat.app.AppCompatActivity {
         try {
             // The whole asset is read in one call into a buffer sized by available(). The result
             // is parsed only when that size is above zero.
-            InputStream open = getAssets().open("quots_rendom.json");
-            int available = open.available();
+            InputStream input = getAssets().open("quots_rendom.json");
+            int available = input.available();
             byte[] received = new byte[available];
-            open.read(received);
-            open.close();
+            input.read(received);
+            input.close();
             // For an empty asset, quotes keeps its initial empty list, and showRandomQuote falls
             // back to the placeholder text.
             if (available > 0) {
-                quotes = (ArrayList) new Gson().fromJson(
+                quotes = new Gson().fromJson(
                         new String(received),
                         new RandomQuotesTypeToken().getType()
                 );
