@@ -79,11 +79,9 @@ public class Permission_Screen extends AppCompatActivity {
          */
         public static void showPermissionDialog(final Activity activity) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertDialog.Builder params = builder;
-            params.setTitle("Need Permissions");
-            params.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-            final Activity activity2 = activity;
-            DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+            builder.setTitle("Need Permissions");
+            builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+            DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -94,17 +92,17 @@ public class Permission_Screen extends AppCompatActivity {
                     intent.setData(Uri.fromParts("package", "com.quararel.fastdownload.allvideo.downloaderapp", null));
                     // The settings page reports back through onActivityResult with code 101, not
                     // through onRequestPermissionsResult.
-                    activity2.startActivityForResult(intent, 101);
+                    activity.startActivityForResult(intent, 101);
                 }
             };
-            params.setPositiveButton("GO SETTINGS", onClickListener);
-            DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("GO SETTINGS", settingsListener);
+            DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             };
-            params.setNegativeButton("Cancel", onClickListener2);
+            builder.setNegativeButton("Cancel", cancelListener);
             builder.create().show();
         }
     }

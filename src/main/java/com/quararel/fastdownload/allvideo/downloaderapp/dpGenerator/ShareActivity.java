@@ -117,19 +117,18 @@ public class ShareActivity extends AppCompatActivity {
             Intro_Screen.showBannerAd(ShareActivity.this, (ViewGroup) findViewById(R.id.fl_adplaceholder3));
         }
         findViewById(R.id.title).setSelected(true);
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
         // clickAction chooses the path source: intent data for "creationItemClick", the "fileName"
         // extra for "editSaveClick". Any other value leaves filePath as it was, and new File(null)
         // below throws NullPointerException.
         if (Constants.clickAction.equals("creationItemClick")) {
-            filePath = new File(getIntent.getData().getPath()).getAbsolutePath();
+            filePath = new File(intent.getData().getPath()).getAbsolutePath();
         } else if (Constants.clickAction.equals("editSaveClick")) {
             filePath = getIntent().getStringExtra("fileName");
         }
         Glide.with(getApplicationContext()).load(filePath).into((ImageView) findViewById(R.id.image_share));
-        String path = filePath;
         Context appContext = getApplicationContext();
-        File file = new File(path);
+        File file = new File(filePath);
         String absFilePath = file.getAbsolutePath();
         ContentResolver contRes = appContext.getContentResolver();
         String[] projection = new String[]{"_id"};
@@ -137,7 +136,7 @@ public class ShareActivity extends AppCompatActivity {
         String[] filePathArray = new String[]{absFilePath};
         // A share needs a content Uri, so the MediaStore row whose _data column equals the
         // absolute path is looked up first.
-        Cursor cursor = contRes.query(Media.EXTERNAL_CONTENT_URI, projection, selection, filePathArray, (String) null);
+        Cursor cursor = contRes.query(Media.EXTERNAL_CONTENT_URI, projection, selection, filePathArray, null);
         Uri targetUri;
         int targetId;
         if (cursor != null && cursor.moveToFirst()) {
@@ -172,9 +171,9 @@ public class ShareActivity extends AppCompatActivity {
         // A target is kept only if its package is not already in seenPackages.
         for (int i = 0; i < shareTargets.size(); i++) {
             ResolveInfo info = shareTargets.get(i);
-            String nameStr = info.activityInfo.packageName;
-            if (!seenPackages.contains(nameStr)) {
-                seenPackages.add(nameStr);
+            String packageName = info.activityInfo.packageName;
+            if (!seenPackages.contains(packageName)) {
+                seenPackages.add(packageName);
                 uniqueTargets.add(info);
             }
         }
