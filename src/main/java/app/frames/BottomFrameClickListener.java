@@ -23,7 +23,7 @@ public final class BottomFrameClickListener implements View.OnClickListener {
         EditProfileActivity.imagelink = this.item.frameUrl;
         EditProfileActivity.sharedpreferences.getBoolean("PhotoSelected", false);
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
-        EditProfileActivity.pg.setVisibility(View.VISIBLE);
+        EditProfileActivity.progressBar.setVisibility(View.VISIBLE);
         // appContext was stored by BottomFrameAdapter when it created the row, which always
         // precedes a click.
         com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.with(EditProfileActivity.context);

@@ -74,14 +74,14 @@ public class EditProfileActivity extends AppCompatActivity {
 
     public final int requestCode = 2023;
     public Bitmap bitmap;
-    public MaskableFrameLayout mv;
+    public MaskableFrameLayout maskLayout;
     /**
      * These views are static so SeekBarRotateListener and FrameLoadListener can reach them. They
      * always point at the most recently created editor.
      */
     public static ImageView mainImageView;
     public static ImageView imgFrame;
-    public static ProgressBar pg;
+    public static ProgressBar progressBar;
     public static Context context;
     public String savedPath;
 
@@ -124,8 +124,8 @@ public class EditProfileActivity extends AppCompatActivity {
 
         seekBar = findViewById(R.id.seekBar);
 
-        pg = findViewById(R.id.progressBar);
-        mv = findViewById(R.id.maskableFrameLayout);
+        progressBar = findViewById(R.id.progressBar);
+        maskLayout = findViewById(R.id.maskableFrameLayout);
         mainImageView = findViewById(R.id.image);
         imgFrame = findViewById(R.id.image_frame);
 
@@ -143,14 +143,14 @@ public class EditProfileActivity extends AppCompatActivity {
         findViewById(R.id.save).setOnClickListener(new MultiClickListener(8,this));
 
         RequestOptions requestOptions = new RequestOptions();
-        pg.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(this);
         requestManager.applyDefaultRequestOptions(requestOptions);
         requestManager.load(imagelink)
                 .listener(new FrameLoadListener())
                 .into(imgFrame);
-        mv.setMask(null);
-        mv.setMask(R.drawable.mask_circle);
+        maskLayout.setMask(null);
+        maskLayout.setMask(R.drawable.mask_circle);
 
         List<String> catlist = new ArrayList<>();
         List categoryIdList = new ArrayList();
@@ -253,7 +253,6 @@ public class EditProfileActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("PhotoSelected", true);
             editor.commit();
-            Boolean isapply = sharedpreferences.getBoolean(imagelink, false);
         }
     }
     /**
@@ -426,11 +425,11 @@ public class EditProfileActivity extends AppCompatActivity {
 
         @Override
         public void onMediaScannerConnected() {
-            this.connection.scanFile(this.path, (String) null);
+            this.connection.scanFile(this.path, null);
         }
 
         @Override
-        public void onScanCompleted(String str, Uri uri) {
+        public void onScanCompleted(String path, Uri uri) {
             this.connection.disconnect();
         }
     }

@@ -20,7 +20,7 @@ public class FrameLoadListener implements RequestListener<Drawable> {
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-        EditProfileActivity.pg.setVisibility(View.GONE);
+        EditProfileActivity.progressBar.setVisibility(View.GONE);
         RotateAnimation rotateFromZeroTo360 =
                 new RotateAnimation(
                         0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -33,7 +33,7 @@ public class FrameLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        EditProfileActivity.pg.setVisibility(View.VISIBLE);
+        EditProfileActivity.progressBar.setVisibility(View.VISIBLE);
         return false;
     }
 }
