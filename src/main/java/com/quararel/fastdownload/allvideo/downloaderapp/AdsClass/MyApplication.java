@@ -51,12 +51,12 @@ public class MyApplication extends Application implements Application.ActivityLi
         // manager's constructor.
         appOpenAdManager = new AppOpenAdManager();
 
-        String str = getResources().getString(R.string.app_id);
-        Intrinsics.checkNotNullParameter(str, "applicationId");
-        Validate.notNullOrEmpty(str, "applicationId");
+        String applicationId = getResources().getString(R.string.app_id);
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Validate.notNullOrEmpty(applicationId, "applicationId");
         // Both values are stored on w_2 before w_2.k runs, so they are already set when it is
         // called.
-        FacebookSdk.setApplicationId(str);
+        FacebookSdk.setApplicationId(applicationId);
         FacebookSdk.setClientToken(getResources().getString(R.string.facebook_client_token));
         FacebookSdk.sdkInitialize(getApplicationContext());
 
@@ -132,18 +132,18 @@ public class MyApplication extends Application implements Application.ActivityLi
         public final boolean isPrimaryAdAvailable() {
             // 3600000 ms is one hour. An ad loaded at time t counts as available up to t + 3599999
             // and not from t + 3600000. A null ad is never available, whatever the load time.
-            boolean dateDifference = (new Date().getTime() - primaryLoadTime) < (3600000L * 1);
-            return primaryAd != null && dateDifference;
+            boolean isFresh = (new Date().getTime() - primaryLoadTime) < (3600000L * 1);
+            return primaryAd != null && isFresh;
         }
 
         public final boolean isSecondaryAdAvailable() {
-            boolean dateDifference = (new Date().getTime() - secondaryLoadTime) < (3600000L * 1);
-            return secondaryAd != null && dateDifference;
+            boolean isFresh = (new Date().getTime() - secondaryLoadTime) < (3600000L * 1);
+            return secondaryAd != null && isFresh;
         }
 
         public final boolean isTertiaryAdAvailable() {
-            boolean dateDifference = (new Date().getTime() - tertiaryLoadTime) < (3600000L * 1);
-            return tertiaryAd != null && dateDifference;
+            boolean isFresh = (new Date().getTime() - tertiaryLoadTime) < (3600000L * 1);
+            return tertiaryAd != null && isFresh;
         }
 
         public final void loadPrimaryAd(final Context context) {
