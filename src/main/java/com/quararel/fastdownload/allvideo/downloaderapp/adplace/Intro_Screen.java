@@ -32,7 +32,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quararel.fastdownload.allvideo.downloaderapp.AdsClass.IntroScreenFirstAdCallback;
@@ -128,7 +127,7 @@ public class Intro_Screen extends AppCompatActivity {
         adView.setStarRatingView(rootView.findViewById(R.id.ad_stars));
         adView.setStoreView(rootView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(rootView.findViewById(R.id.ad_advertiser));
-        adView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        adView.setMediaView(rootView.findViewById(R.id.ad_media));
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         d3_2 mediaContent = nativeAd.getMediaContent();
@@ -1064,11 +1063,11 @@ public class Intro_Screen extends AppCompatActivity {
             }
 
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
 
                 // Positions 0 to 2 match the three dots and the adapter's page count. A new page
                 // needs a case here and a dot of its own.
-                switch (i) {
+                switch (position) {
                     case 0:
                         Intro_Screen.this.dotOne.setImageResource(R.drawable.intro_dot_selected);
                         Intro_Screen.this.dotTwo.setImageResource(R.drawable.intro_dot_default);
