@@ -1,6 +1,5 @@
 package com.quararel.fastdownload.allvideo.downloaderapp;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -314,7 +313,6 @@ public class WallpaperCatActivity extends androidx.appcompat.app.AppCompatActivi
         (findViewById(R.id.back)).setOnClickListener(new ActivityActionListener(3, this));
 
         (findViewById(R.id.title)).setSelected(true);
-        Dialog dialog = AppLauncher.dialog;
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Connectivity is checked once, at creation, and later changes are not observed here. A
         // null result means no active network and is treated as offline.
