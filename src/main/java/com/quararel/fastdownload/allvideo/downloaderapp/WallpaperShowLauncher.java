@@ -15,9 +15,9 @@ public final class WallpaperShowLauncher implements Callback {
 
     @Override
     public final void run() {
-        // An AsyncTask can execute only once, so each call creates a new ImageLoadTask for the
-        // activity's current imageUrl.
+        // An AsyncTask can execute only once, so each call creates a new DownloadImageTask for the
+        // activity's current image_url.
         WallpaperShowActivity wallpaperShowActivity = this.activity;
-        (wallpaperShowActivity).new DownloadImageTask().execute(new String[]{ wallpaperShowActivity.image_url });
+        wallpaperShowActivity.new DownloadImageTask().execute(new String[]{ wallpaperShowActivity.image_url });
     }
 }
