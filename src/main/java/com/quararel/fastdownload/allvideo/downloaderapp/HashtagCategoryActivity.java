@@ -128,7 +128,7 @@ public class HashtagCategoryActivity extends AppCompatActivity {
             // Images are requested before any flag is checked, so a view that ends up hidden still
             // has its image loaded.
             ImageView bannerImage = findViewById(R.id.banner_1);
-            ImageView logoImage = findViewById(R.id.bottom);
+            ImageView bottomBanner = findViewById(R.id.bottom);
 
             Glide.with(HashtagCategoryActivity.this)
                     .load(AppConfig.bannerImage)
@@ -136,7 +136,7 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
             Glide.with(HashtagCategoryActivity.this)
                     .load(AppConfig.bottomImage)
-                    .into(logoImage);
+                    .into(bottomBanner);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
@@ -159,9 +159,9 @@ public class HashtagCategoryActivity extends AppCompatActivity {
                             }
                         });
 
-                        logoImage.setVisibility(View.VISIBLE);
+                        bottomBanner.setVisibility(View.VISIBLE);
 
-                        logoImage.setOnClickListener(new View.OnClickListener() {
+                        bottomBanner.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 
@@ -178,7 +178,7 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
                     } else {
 
-                        // With bottomBannerEnabled false only the top banner is shown. logoImage
+                        // With bottomBannerEnabled false only the top banner is shown. bottomBanner
                         // gets no visibility change and no click handler here, so it keeps what
                         // the layout declares.
                         bannerImage.setVisibility(View.VISIBLE);
@@ -200,29 +200,29 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
                 } else {
                     bannerImage.setVisibility(View.GONE);
-                    logoImage.setVisibility(View.GONE);
+                    bottomBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
                 bannerImage.setVisibility(View.GONE);
-                logoImage.setVisibility(View.GONE);
+                bottomBanner.setVisibility(View.GONE);
             }
 
             // The category button ad depends on adsEnabled and buttonAdEnabled only, independent
             // of the banner flags.
-            ImageView logoImage1 = findViewById(R.id.btn_1);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
 
             Glide.with(HashtagCategoryActivity.this)
                     .load(AppConfig.categoryButtonImage)
-                    .into(logoImage1);
+                    .into(buttonBanner);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonAdEnabled) {
 
-                    logoImage1.setVisibility(View.VISIBLE);
+                    buttonBanner.setVisibility(View.VISIBLE);
 
-                    logoImage1.setOnClickListener(new View.OnClickListener() {
+                    buttonBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -240,12 +240,12 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage1.setVisibility(View.GONE);
+                    buttonBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage1.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
 
 
@@ -255,18 +255,18 @@ public class HashtagCategoryActivity extends AppCompatActivity {
             // not used in this mode.
             Intro_Screen.showBannerAd(HashtagCategoryActivity.this, findViewById(R.id.fl_adplaceholder3));
 
-            ImageView logoImage = findViewById(R.id.bottom);
+            ImageView bottomBanner = findViewById(R.id.bottom);
 
             Glide.with(HashtagCategoryActivity.this)
                     .load(AppConfig.secondBottomImage)
-                    .into(logoImage);
+                    .into(bottomBanner);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
 
-                    logoImage.setVisibility(View.VISIBLE);
+                    bottomBanner.setVisibility(View.VISIBLE);
 
-                    logoImage.setOnClickListener(new View.OnClickListener() {
+                    bottomBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new Callback() {
@@ -281,26 +281,26 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage.setVisibility(View.GONE);
+                    bottomBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage.setVisibility(View.GONE);
+                bottomBanner.setVisibility(View.GONE);
             }
 
-            ImageView logoImage1 = findViewById(R.id.btn_1);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
 
             Glide.with(HashtagCategoryActivity.this)
                     .load(AppConfig.categoryButtonImage)
-                    .into(logoImage1);
+                    .into(buttonBanner);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.buttonAdEnabled) {
 
-                    logoImage1.setVisibility(View.VISIBLE);
+                    buttonBanner.setVisibility(View.VISIBLE);
 
-                    logoImage1.setOnClickListener(new View.OnClickListener() {
+                    buttonBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -317,12 +317,12 @@ public class HashtagCategoryActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage1.setVisibility(View.GONE);
+                    buttonBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage1.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
 
 

@@ -125,19 +125,19 @@ public class HashtagSubCatActivity extends AppCompatActivity {
 
             // Mode 1 shows no network ad. Its bottom image uses secondBottomImage and depends on
             // adsEnabled and bannerEnabled.
-            ImageView logoImage = findViewById(R.id.bottom);
+            ImageView bottomBanner = findViewById(R.id.bottom);
 
             Glide.with(HashtagSubCatActivity.this)
                     .load(AppConfig.secondBottomImage)
-                    .into(logoImage);
+                    .into(bottomBanner);
 
             if (AppConfig.adsEnabled) {
 
                 if (AppConfig.bannerEnabled) {
 
-                    logoImage.setVisibility(View.VISIBLE);
+                    bottomBanner.setVisibility(View.VISIBLE);
 
-                    logoImage.setOnClickListener(new View.OnClickListener() {
+                    bottomBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new Callback() {
@@ -153,29 +153,29 @@ public class HashtagSubCatActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage.setVisibility(View.GONE);
+                    bottomBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage.setVisibility(View.GONE);
+                bottomBanner.setVisibility(View.GONE);
             }
 
             // The button ad depends on adsEnabled and buttonAdEnabled only, independent of
             // bannerEnabled.
-            ImageView logoImage1 = findViewById(R.id.btn_1);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
 
             Glide.with(HashtagSubCatActivity.this)
                     .load(AppConfig.subCategoryButtonImage)
-                    .into(logoImage1);
+                    .into(buttonBanner);
 
             if (AppConfig.adsEnabled) {
 
                 if (AppConfig.buttonAdEnabled) {
 
-                    logoImage1.setVisibility(View.VISIBLE);
+                    buttonBanner.setVisibility(View.VISIBLE);
 
-                    logoImage1.setOnClickListener(new View.OnClickListener() {
+                    buttonBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -193,12 +193,12 @@ public class HashtagSubCatActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage1.setVisibility(View.GONE);
+                    buttonBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage1.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
 
 
@@ -208,18 +208,18 @@ public class HashtagSubCatActivity extends AppCompatActivity {
             // not touched and keeps its layout visibility.
             Intro_Screen.showNativeAdWithCounter(HashtagSubCatActivity.this, findViewById(R.id.fl_adplaceholder1));
 
-            ImageView logoImage = findViewById(R.id.btn_1);
+            ImageView buttonBanner = findViewById(R.id.btn_1);
 
             Glide.with(HashtagSubCatActivity.this)
                     .load(AppConfig.subCategoryButtonImage)
-                    .into(logoImage);
+                    .into(buttonBanner);
             if (AppConfig.adsEnabled) {
 
                 if (AppConfig.buttonAdEnabled) {
 
-                    logoImage.setVisibility(View.VISIBLE);
+                    buttonBanner.setVisibility(View.VISIBLE);
 
-                    logoImage.setOnClickListener(new View.OnClickListener() {
+                    buttonBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -236,12 +236,12 @@ public class HashtagSubCatActivity extends AppCompatActivity {
 
                 } else {
 
-                    logoImage.setVisibility(View.GONE);
+                    buttonBanner.setVisibility(View.GONE);
                 }
 
             } else {
 
-                logoImage.setVisibility(View.GONE);
+                buttonBanner.setVisibility(View.GONE);
             }
 
 

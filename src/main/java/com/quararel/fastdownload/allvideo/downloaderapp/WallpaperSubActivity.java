@@ -118,13 +118,13 @@ public class WallpaperSubActivity extends androidx.appcompat.app.AppCompatActivi
         // only when adsEnabled and its own flag are both set.
         if (AppConfig.adType == 1) {
 
-            ImageView logoView = findViewById(R.id.banner_1);
-            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerImageUrl).into(logoView);
+            ImageView bannerImage = findViewById(R.id.banner_1);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bannerImageUrl).into(bannerImage);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
-                    logoView.setVisibility(View.VISIBLE);
-                    logoView.setOnClickListener(new View.OnClickListener() {
+                    bannerImage.setVisibility(View.VISIBLE);
+                    bannerImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new Callback() {
@@ -136,10 +136,10 @@ public class WallpaperSubActivity extends androidx.appcompat.app.AppCompatActivi
                         }
                     });
                 } else {
-                    logoView.setVisibility(View.GONE);
+                    bannerImage.setVisibility(View.GONE);
                 }
             } else {
-                logoView.setVisibility(View.GONE);
+                bannerImage.setVisibility(View.GONE);
             }
 
             ImageView buttonView = findViewById(R.id.btn_1);

@@ -106,13 +106,13 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
         // placeholder.
         if (AppConfig.adType == 1) {
 
-            ImageView logoView = findViewById(R.id.bottom);
-            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomImageUrl).into(logoView);
+            ImageView bottomBanner = findViewById(R.id.bottom);
+            com.bumptech.glide.Glide.with(this).load(AppConfig.bottomImageUrl).into(bottomBanner);
 
             if (AppConfig.adsEnabled) {
                 if (AppConfig.bannerEnabled) {
-                    logoView.setVisibility(View.VISIBLE);
-                    logoView.setOnClickListener(new View.OnClickListener() {
+                    bottomBanner.setVisibility(View.VISIBLE);
+                    bottomBanner.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             new Callback() {
@@ -124,10 +124,10 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
                         }
                     });
                 } else {
-                    logoView.setVisibility(View.GONE);
+                    bottomBanner.setVisibility(View.GONE);
                 }
             } else {
-                logoView.setVisibility(View.GONE);
+                bottomBanner.setVisibility(View.GONE);
             }
         } else  {
             Intro_Screen.showBannerAd(WhatsappActivity.this, findViewById(R.id.fl_adplaceholder3));
