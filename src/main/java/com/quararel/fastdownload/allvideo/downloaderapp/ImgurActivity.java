@@ -131,7 +131,7 @@ public class ImgurActivity extends androidx.appcompat.app.AppCompatActivity {
         public final ArrayList titles = new ArrayList<>();
 
         public ImgurTabAdapter(final FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -133,7 +133,7 @@ public class InstagramActivity extends androidx.appcompat.app.AppCompatActivity 
         public final ArrayList titles = new ArrayList<>();
 
         public InstagramTabAdapter(final FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -129,7 +129,7 @@ public class JoshActivity extends androidx.appcompat.app.AppCompatActivity {
         public final ArrayList titles = new ArrayList<>();
 
         public JoshTabAdapter(final FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -125,7 +125,7 @@ public class MojActivity extends androidx.appcompat.app.AppCompatActivity {
         public final ArrayList titles = new ArrayList<>();
 
         public MojTabAdapter(final FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

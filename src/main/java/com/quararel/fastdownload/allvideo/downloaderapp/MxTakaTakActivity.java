@@ -130,7 +130,7 @@ public class MxTakaTakActivity extends androidx.appcompat.app.AppCompatActivity 
         public final ArrayList titles = new ArrayList<>();
 
         public MxTakaTakTabAdapter(final FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

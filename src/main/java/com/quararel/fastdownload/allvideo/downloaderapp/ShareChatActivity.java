@@ -113,7 +113,7 @@ public class ShareChatActivity extends androidx.appcompat.app.AppCompatActivity 
         public final ArrayList<String> titles = new ArrayList<>();
 
         public ShareChatPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -284,8 +284,8 @@ public class WaBusinessActivity extends AppCompatActivity {
         public final ArrayList fragments = new ArrayList();
         public final ArrayList titles = new ArrayList();
 
-        public TabsAdapter(FragmentManager fragmentStack) {
-            super(fragmentStack, 1);
+        public TabsAdapter(FragmentManager fm) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

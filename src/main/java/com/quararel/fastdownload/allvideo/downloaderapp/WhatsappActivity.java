@@ -257,7 +257,7 @@ public class WhatsappActivity extends androidx.appcompat.app.AppCompatActivity {
         public final ArrayList titles;
 
         public TabPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.fragments = new ArrayList();
             this.titles = new ArrayList();
         }
