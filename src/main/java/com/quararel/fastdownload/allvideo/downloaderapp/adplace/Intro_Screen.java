@@ -47,7 +47,6 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -138,7 +137,7 @@ public class Intro_Screen extends AppCompatActivity {
         adView.setStarRatingView(rootView.findViewById(R.id.ad_stars));
         adView.setStoreView(rootView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(rootView.findViewById(R.id.ad_advertiser));
-        adView.setMediaView((MediaView) rootView.findViewById(R.id.ad_media));
+        adView.setMediaView(rootView.findViewById(R.id.ad_media));
         adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         MediaContent mediaContent = nativeAd.getMediaContent();
@@ -1072,11 +1071,11 @@ public class Intro_Screen extends AppCompatActivity {
             }
 
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
 
                 // Positions 0 to 2 match the three dots and the adapter's page count. A new page
                 // needs a case here and a dot of its own.
-                switch (i) {
+                switch (position) {
                     case 0:
                         Intro_Screen.this.dotOne.setImageResource(R.drawable.intro_dot_selected);
                         Intro_Screen.this.dotTwo.setImageResource(R.drawable.intro_dot_default);
