@@ -80,104 +80,102 @@ public final class ComponentGraph extends GraphBase {
 		this.parts = parts;
 		new Registry(6);
 		this.cacheModule = new ConfigModule(wfFactory);
-		SignalProvider amigo = parts.requestProvider;
-		CountLimits zaZero = component.limits;
-		this.sourceProvider = Memoizer.wrap(new PairFactory(amigo, this.cacheModule, 2));
+		SignalProvider sourceRequests = parts.requestProvider;
+		this.sourceProvider = Memoizer.wrap(new PairFactory(sourceRequests, this.cacheModule, 2));
 		this.cachedSource = Memoizer.wrap(new WrappedFactory(this.sourceProvider, 3, null));
-		int phList = ProviderSet.sizeHint;
 		// In every SetBuilder here, the first argument equals the number of addProviders calls and
 		// the second the number of addProvider calls. Keep both in step when editing a set.
-		SetBuilder track = new SetBuilder(1, 2);
-		track.addProvider(parts.bundleListener);
-		track.addProvider(parts.bundleObserver);
-		track.addProviders(this.cachedSource);
-		ProviderSet break_it_down = track.build();
-		this.signalsBundle = Memoizer.wrap(new SingleDependencyFactory(break_it_down, 7, 0));
+		SetBuilder bundleSet = new SetBuilder(1, 2);
+		bundleSet.addProvider(parts.bundleListener);
+		bundleSet.addProvider(parts.bundleObserver);
+		bundleSet.addProviders(this.cachedSource);
+		ProviderSet bundleList = bundleSet.build();
+		this.signalsBundle = Memoizer.wrap(new SingleDependencyFactory(bundleList, 7, 0));
 		this.clock = Memoizer.wrap(ClockModule.clockFactory);
 		this.timeSource = Memoizer.wrap(new CombinedFactory(this.clock, component.schedulerProvider, 1));
 		this.wfFactory = new ConfigReader(wfFactory);
 		this.vfFactory = new ConfigView(wfFactory);
-		ContextProvider bar = component.appContext;
-		this.deviceInfo = Memoizer.wrap(new DependencyFactory(bar, 17, 0));
+		ContextProvider appContext = component.appContext;
+		this.deviceInfo = Memoizer.wrap(new DependencyFactory(appContext, 17, 0));
 		this.appInfo = Memoizer.wrap(FilterEffects.appInfoFactory);
-		StateProvider gram = component.stateHolder;
-		SignalProvider fahrbar = component.statsProvider;
-		SignalProvider jso = component.workerProvider;
+		StateProvider stateHolder = component.stateHolder;
+		SignalProvider statsProvider = component.statsProvider;
+		SignalProvider deviceWorker = component.workerProvider;
 		// deviceInfo and appInfo are built just above because this factory takes both.
-		this.deviceSignals = Memoizer.wrap(new AssemblingFactory(bar, gram, this.deviceInfo, this.appInfo, fahrbar, jso));
-		SignalProvider zod = component.configProvider;
-		SignalProvider crafty = component.settingsProvider;
+		this.deviceSignals = Memoizer.wrap(new AssemblingFactory(appContext, stateHolder, this.deviceInfo, this.appInfo, statsProvider, deviceWorker));
+		SignalProvider configProvider = component.configProvider;
+		SignalProvider settingsProvider = component.settingsProvider;
 		SignalProvider adConfig = parts.adConfig;
-		this.appSignals = Memoizer.wrap(new AssemblingFactory(zod, crafty, this.cacheModule, this.vfFactory, this.deviceSignals, adConfig, 2));
+		this.appSignals = Memoizer.wrap(new AssemblingFactory(configProvider, settingsProvider, this.cacheModule, this.vfFactory, this.deviceSignals, adConfig, 2));
 		RangeSpec rangeSpec = new RangeSpec(1, 0);
-		WindowSpec trcsPlus = new WindowSpec(2, 0);
-		SignalProvider delta = component.schedulerProvider;
-		SignalProvider lima = component.workerProvider;
-		SignalProvider charlie = parts.slotProvider;
-		SignalProvider huliganAir = component.loggerProvider;
-		SignalProvider papa = parts.formatProvider;
-		SignalProvider yankee = parts.adConfig;
-		SignalProvider xray = this.sourceProvider;
-		RequestTemplate juliet = parts.requestTemplate;
-		// requestSignals takes appSignals, so it must follow it. sierra, isengard, cabernet,
-		// merlot, juliette and eventLink all derive from requestSignals.
-		this.requestSignals = Memoizer.wrap(new ParamsFactory(bar, delta, lima, this.wfFactory, this.cacheModule, charlie, this.appSignals, rangeSpec, trcsPlus, huliganAir, papa, yankee, juliet));
-		ComposedFactory sierra = new ComposedFactory(this.requestSignals, 3);
-		// bundleFactory must exist before tango, which brings it into the load set.
+		WindowSpec windowSpec = new WindowSpec(2, 0);
+		SignalProvider scheduler = component.schedulerProvider;
+		SignalProvider paramsWorker = component.workerProvider;
+		SignalProvider slotProvider = parts.slotProvider;
+		SignalProvider paramsLogger = component.loggerProvider;
+		SignalProvider formatProvider = parts.formatProvider;
+		SignalProvider paramsAdConfig = parts.adConfig;
+		SignalProvider cachedAdsSource = this.sourceProvider;
+		RequestTemplate requestTemplate = parts.requestTemplate;
+		// requestSignals takes appSignals, so it must follow it. loadRequestSignals, impressionRequestSignals, clickRequestSignals,
+		// adapterRequestSignals, payloadRequestSignals and eventLink all derive from requestSignals.
+		this.requestSignals = Memoizer.wrap(new ParamsFactory(appContext, scheduler, paramsWorker, this.wfFactory, this.cacheModule, slotProvider, this.appSignals, rangeSpec, windowSpec, paramsLogger, formatProvider, paramsAdConfig, requestTemplate));
+		ComposedFactory loadRequestSignals = new ComposedFactory(this.requestSignals, 3);
+		// bundleFactory must exist before loadBundleSignals, which brings it into the load set.
 		this.bundleFactory = Memoizer.wrap(new CoupledFactory(this.cacheModule, component.cacheProvider, 0));
-		DerivedFactory tango = new DerivedFactory(this.bundleFactory, 4, null);
-		SetBuilder uniform = new SetBuilder(4, 2);
-		uniform.addProviders(parts.loadListeners);
-		uniform.addProvider(parts.loadListener);
-		uniform.addProvider(parts.loadObserver);
-		uniform.addProviders(this.timeSource);
-		uniform.addProviders(sierra);
-		uniform.addProviders(tango);
-		ProviderSet v = uniform.build();
-		// Depends on timeSource, on requestSignals through sierra and on bundleFactory through
-		// tango, so it comes after all three.
-		this.bundleSignals = Memoizer.wrap(new DependencyFactory(v, 8, 0));
-		ContextProvider whiskey = component.appContext;
-		SignalProvider skywalker = component.queueProvider;
-		SignalProvider dark = component.timerProvider;
-		SignalProvider side = component.configProvider;
-		DefaultValueFactory garn = ClockModule.defaultFactory;
-		this.requestBuilder = Memoizer.wrap(new BuilderFactory(whiskey, skywalker, dark, this.wfFactory, this.cacheModule, side, garn));
+		DerivedFactory loadBundleSignals = new DerivedFactory(this.bundleFactory, 4, null);
+		SetBuilder loadSet = new SetBuilder(4, 2);
+		loadSet.addProviders(parts.loadListeners);
+		loadSet.addProvider(parts.loadListener);
+		loadSet.addProvider(parts.loadObserver);
+		loadSet.addProviders(this.timeSource);
+		loadSet.addProviders(loadRequestSignals);
+		loadSet.addProviders(loadBundleSignals);
+		ProviderSet loadList = loadSet.build();
+		// Depends on timeSource, on requestSignals through loadRequestSignals and on bundleFactory through
+		// loadBundleSignals, so it comes after all three.
+		this.bundleSignals = Memoizer.wrap(new DependencyFactory(loadList, 8, 0));
+		ContextProvider builderContext = component.appContext;
+		SignalProvider queueProvider = component.queueProvider;
+		SignalProvider timerProvider = component.timerProvider;
+		SignalProvider builderConfig = component.configProvider;
+		DefaultValueFactory defaultFactory = ClockModule.defaultFactory;
+		this.requestBuilder = Memoizer.wrap(new BuilderFactory(builderContext, queueProvider, timerProvider, this.wfFactory, this.cacheModule, builderConfig, defaultFactory));
 		this.requestProvider = Memoizer.wrap(new DerivedFactory(this.requestBuilder, 3, null));
-		// fort is clock. sessionProvider, bannerSignals, tagSignals, contextSignals and
+		// clockProvider is clock. sessionProvider, bannerSignals, tagSignals, contextSignals and
 		// protoSignals each pair it with component.schedulerProvider.
-		SignalProvider fort = this.clock;
-		this.sessionProvider = Memoizer.wrap(new MergedFactory(fort, component.schedulerProvider, 1));
+		SignalProvider clockProvider = this.clock;
+		this.sessionProvider = Memoizer.wrap(new MergedFactory(clockProvider, component.schedulerProvider, 1));
 		AdContext adContext = parts.adContext;
 		this.sessionCounts = Memoizer.wrap(new JoinedFactory(component.sessionStore, adContext, 1));
 		this.clientSignals = Memoizer.wrap(new LinkedFactory(this.sessionCounts, 6, 0));
-		ChainedFactory isengard = new ChainedFactory(this.requestSignals, 3, null);
-		SetBuilder mordor = new SetBuilder(5, 3);
-		mordor.addProviders(parts.impressionListeners);
-		mordor.addProviders(parts.impressionHandlers);
-		mordor.addProvider(parts.impressionListener);
-		mordor.addProvider(parts.impressionObserver);
-		mordor.addProviders(this.requestProvider);
-		mordor.addProviders(this.sessionProvider);
-		mordor.addProvider(this.clientSignals);
-		mordor.addProviders(isengard);
-		ProviderSet beast = mordor.build();
-		this.urlProvider = Memoizer.wrap(new MappedFactory(beast, 2, null));
+		ChainedFactory impressionRequestSignals = new ChainedFactory(this.requestSignals, 3, null);
+		SetBuilder impressionSet = new SetBuilder(5, 3);
+		impressionSet.addProviders(parts.impressionListeners);
+		impressionSet.addProviders(parts.impressionHandlers);
+		impressionSet.addProvider(parts.impressionListener);
+		impressionSet.addProvider(parts.impressionObserver);
+		impressionSet.addProviders(this.requestProvider);
+		impressionSet.addProviders(this.sessionProvider);
+		impressionSet.addProvider(this.clientSignals);
+		impressionSet.addProviders(impressionRequestSignals);
+		ProviderSet impressionList = impressionSet.build();
+		this.urlProvider = Memoizer.wrap(new MappedFactory(impressionList, 2, null));
 		// adsSignals, like adUnitSignals, comes from ProviderLinks.link rather than Memoizer.wrap.
 		this.adsSignals = ProviderLinks.link(this.requestBuilder, 5, null);
 		SignalProvider bannerScheduler = component.schedulerProvider;
-		this.bannerSignals = Memoizer.wrap(new BridgedFactory(fort, bannerScheduler, 1));
-		this.tagSignals = Memoizer.wrap(new PairFactory(fort, component.schedulerProvider, 1));
+		this.bannerSignals = Memoizer.wrap(new BridgedFactory(clockProvider, bannerScheduler, 1));
+		this.tagSignals = Memoizer.wrap(new PairFactory(clockProvider, component.schedulerProvider, 1));
 		this.executorProvider = Memoizer.wrap(SupportModule.executorFactory);
-		ForwardingFactory medium = new ForwardingFactory(this.executorProvider, 8);
-		SetBuilder fs = new SetBuilder(2, 1);
-		fs.addProvider(parts.fileListener);
-		fs.addProviders(this.tagSignals);
-		fs.addProviders(medium);
-		ProviderSet fsList = fs.build();
-		this.jsonSignals = Memoizer.wrap(new CollectingFactory(fsList, this.cacheModule, 1));
+		ForwardingFactory fileExecutor = new ForwardingFactory(this.executorProvider, 8);
+		SetBuilder fileSet = new SetBuilder(2, 1);
+		fileSet.addProvider(parts.fileListener);
+		fileSet.addProviders(this.tagSignals);
+		fileSet.addProviders(fileExecutor);
+		ProviderSet fileList = fileSet.build();
+		this.jsonSignals = Memoizer.wrap(new CollectingFactory(fileList, this.cacheModule, 1));
 		MappedFactory video = new MappedFactory(this.jsonSignals, 1, 0);
-		SingleDependencyFactory cabernet = new SingleDependencyFactory(this.requestSignals, 4, null);
+		SingleDependencyFactory clickRequestSignals = new SingleDependencyFactory(this.requestSignals, 4, null);
 		SetBuilder httpAndRelated = new SetBuilder(6, 2);
 		httpAndRelated.addProviders(parts.clickListeners);
 		httpAndRelated.addProviders(parts.clickHandlers);
@@ -186,72 +184,72 @@ public final class ComponentGraph extends GraphBase {
 		httpAndRelated.addProviders(this.adsSignals);
 		httpAndRelated.addProviders(this.bannerSignals);
 		httpAndRelated.addProviders(video);
-		httpAndRelated.addProviders(cabernet);
+		httpAndRelated.addProviders(clickRequestSignals);
 		ProviderSet componentsList = httpAndRelated.build();
 		this.wrapperSignals = Memoizer.wrap(new DependencyFactory(componentsList, 7, 0));
-		BoundFactory merlot = new BoundFactory(this.requestSignals, 3, null);
-		SetBuilder chardonnay = new SetBuilder(1, 1);
-		chardonnay.addProvider(parts.adapterListener);
-		chardonnay.addProviders(merlot);
-		ProviderSet wineList = chardonnay.build();
-		this.adapterSignals = Memoizer.wrap(new ForwardingFactory(wineList, 6, 0));
-		SignalProvider cardinal = component.settingsProvider;
-		this.headerSignals = Memoizer.wrap(new CombinedFactory(this.cacheModule, cardinal, 2));
-		DependencyFactory states = new DependencyFactory(this.headerSignals, 5, null);
-		SetBuilder rebels = new SetBuilder(1, 1);
-		rebels.addProvider(parts.headerListener);
-		rebels.addProviders(states);
-		rebels.build();
-		SignalProvider india = component.schedulerProvider;
-		this.contextSignals = Memoizer.wrap(new JoinedFactory(fort, india, 3));
-		SetBuilder sib = new SetBuilder(1, 1);
-		sib.addProvider(parts.storageListener);
-		sib.addProviders(this.contextSignals);
-		ProviderSet sibList = sib.build();
-		this.storageSignals = Memoizer.wrap(new ChainedFactory(sibList, 7));
-		// xray is sourceProvider, so cachedAdsSignals shares its source with cachedSource.
-		this.cachedAdsSignals = Memoizer.wrap(new AdaptedFactory(xray, 6, 0));
-		DerivedFactory juliette = new DerivedFactory(this.requestSignals, 2, null);
-		SetBuilder romeo = new SetBuilder(6, 4);
-		romeo.addProviders(parts.payloadListeners);
-		romeo.addProvider(parts.payloadListener);
-		romeo.addProviders(parts.payloadHandlers);
-		romeo.addProviders(parts.payloadObservers);
-		romeo.addProvider(parts.payloadObserver);
-		romeo.addProvider(parts.payloadMonitor);
-		romeo.addProvider(parts.payloadReporter);
-		romeo.addProviders(parts.payloadReporters);
-		romeo.addProviders(this.cachedAdsSignals);
-		romeo.addProviders(juliette);
-		ProviderSet venus = romeo.build();
-		this.signalsPayload = Memoizer.wrap(new ComposedFactory(5, venus));
-		// scheduledSignals derives from bundleSignals and feeds workerSignals through eduardo.
+		BoundFactory adapterRequestSignals = new BoundFactory(this.requestSignals, 3, null);
+		SetBuilder adapterSet = new SetBuilder(1, 1);
+		adapterSet.addProvider(parts.adapterListener);
+		adapterSet.addProviders(adapterRequestSignals);
+		ProviderSet adapterList = adapterSet.build();
+		this.adapterSignals = Memoizer.wrap(new ForwardingFactory(adapterList, 6, 0));
+		SignalProvider headerSettings = component.settingsProvider;
+		this.headerSignals = Memoizer.wrap(new CombinedFactory(this.cacheModule, headerSettings, 2));
+		DependencyFactory headerDependency = new DependencyFactory(this.headerSignals, 5, null);
+		SetBuilder headerSet = new SetBuilder(1, 1);
+		headerSet.addProvider(parts.headerListener);
+		headerSet.addProviders(headerDependency);
+		headerSet.build();
+		SignalProvider contextScheduler = component.schedulerProvider;
+		this.contextSignals = Memoizer.wrap(new JoinedFactory(clockProvider, contextScheduler, 3));
+		SetBuilder storageSet = new SetBuilder(1, 1);
+		storageSet.addProvider(parts.storageListener);
+		storageSet.addProviders(this.contextSignals);
+		ProviderSet storageList = storageSet.build();
+		this.storageSignals = Memoizer.wrap(new ChainedFactory(storageList, 7));
+		// cachedAdsSource is sourceProvider, so cachedAdsSignals shares its source with cachedSource.
+		this.cachedAdsSignals = Memoizer.wrap(new AdaptedFactory(cachedAdsSource, 6, 0));
+		DerivedFactory payloadRequestSignals = new DerivedFactory(this.requestSignals, 2, null);
+		SetBuilder payloadSet = new SetBuilder(6, 4);
+		payloadSet.addProviders(parts.payloadListeners);
+		payloadSet.addProvider(parts.payloadListener);
+		payloadSet.addProviders(parts.payloadHandlers);
+		payloadSet.addProviders(parts.payloadObservers);
+		payloadSet.addProvider(parts.payloadObserver);
+		payloadSet.addProvider(parts.payloadMonitor);
+		payloadSet.addProvider(parts.payloadReporter);
+		payloadSet.addProviders(parts.payloadReporters);
+		payloadSet.addProviders(this.cachedAdsSignals);
+		payloadSet.addProviders(payloadRequestSignals);
+		ProviderSet payloadList = payloadSet.build();
+		this.signalsPayload = Memoizer.wrap(new ComposedFactory(5, payloadList));
+		// scheduledSignals derives from bundleSignals and feeds workerSignals through workerScheduledSignals.
 		this.scheduledSignals = Memoizer.wrap(new AdaptedFactory(this.bundleSignals, 4));
-		ChainedFactory eduardo = new ChainedFactory(this.scheduledSignals, 4, 0);
-		SignalProvider flavor = this.component.schedulerProvider;
-		this.protoSignals = Memoizer.wrap(new CoupledFactory(fort, flavor, 2));
+		ChainedFactory workerScheduledSignals = new ChainedFactory(this.scheduledSignals, 4, 0);
+		SignalProvider protoScheduler = this.component.schedulerProvider;
+		this.protoSignals = Memoizer.wrap(new CoupledFactory(clockProvider, protoScheduler, 2));
 		SetBuilder workerSet = new SetBuilder(2, 1);
 		workerSet.addProvider(this.parts.workerListener);
-		workerSet.addProviders(eduardo);
+		workerSet.addProviders(workerScheduledSignals);
 		workerSet.addProviders(this.protoSignals);
-		ProviderSet foxtrot = workerSet.build();
-		this.workerSignals = Memoizer.wrap(new SingleDependencyFactory(foxtrot, 8, 0));
+		ProviderSet workerList = workerSet.build();
+		this.workerSignals = Memoizer.wrap(new SingleDependencyFactory(workerList, 8, 0));
 		// This single AdHandle is shared by the adapter, the monitor, the pipeline, the update,
 		// refresh, retry, flush and scheduler factories, and the root factory.
-		AdHandle romeoVictor = new AdHandle(qsFactory);
-		HandleAdapter victor = new HandleAdapter(romeoVictor);
-		SignalProvider fortuna = this.component.schedulerProvider;
-		HandleListenerFactory handleListenerFactory = new HandleListenerFactory(victor, fortuna);
+		AdHandle adHandle = new AdHandle(qsFactory);
+		HandleAdapter handleAdapter = new HandleAdapter(adHandle);
+		SignalProvider handleScheduler = this.component.schedulerProvider;
+		HandleListenerFactory handleListenerFactory = new HandleListenerFactory(handleAdapter, handleScheduler);
 		SetBuilder handleSet = new SetBuilder(1, 1);
 		handleSet.addProvider(this.parts.handleListener);
 		handleSet.addProviders(handleListenerFactory);
 		ProviderSet handleList = handleSet.build();
 		this.listenerSignals = Memoizer.wrap(new ListenerSetFactory(handleList));
 		this.statusSignals = Memoizer.wrap(new SingleDependencyFactory(this.requestBuilder, 5, null));
-		SetBuilder canal = new SetBuilder(1, 0);
-		canal.addProviders(this.statusSignals);
-		ProviderSet strossa = canal.build();
-		this.fileSignals = Memoizer.wrap(new ChainedFactory(strossa, 6));
+		SetBuilder statusSet = new SetBuilder(1, 0);
+		statusSet.addProviders(this.statusSignals);
+		ProviderSet statusList = statusSet.build();
+		this.fileSignals = Memoizer.wrap(new ChainedFactory(statusList, 6));
 		SignalProvider queueScheduler = this.component.schedulerProvider;
 		this.queueSignals = Memoizer.wrap(new JoinedFactory(this.clock, queueScheduler, 2));
 		LinkedFactory eventLink = new LinkedFactory(this.requestSignals, 5, 0);
@@ -264,64 +262,61 @@ public final class ComponentGraph extends GraphBase {
 		this.adUnitSignals = ProviderLinks.link(this.requestBuilder, 4, null);
 		SetBuilder adUnitSet = new SetBuilder(1, 0);
 		adUnitSet.addProviders(this.adUnitSignals);
-		ProviderSet salamat = adUnitSet.build();
-		SignalProvider morada = this.component.workerProvider;
-		this.eventSignals = Memoizer.wrap(new EventRelayFactory(eventSetFactory, salamat, morada));
+		ProviderSet adUnitList = adUnitSet.build();
+		SignalProvider eventWorker = this.component.workerProvider;
+		this.eventSignals = Memoizer.wrap(new EventRelayFactory(eventSetFactory, adUnitList, eventWorker));
 		// Uses the ClientConfig parameter, not the ConfigReader field.
-		ConfigSource branch = new ConfigSource(wfFactory);
-		AdParts folk = this.parts;
-		SignalProvider manila = folk.layoutProvider;
-		SignalProvider baguio = folk.viewProvider;
-		LayerFactory cordillera = new LayerFactory(this.cacheModule, branch, manila, this.vfFactory, baguio);
+		ConfigSource configSource = new ConfigSource(wfFactory);
+		SignalProvider layoutProvider = this.parts.layoutProvider;
+		SignalProvider viewProvider = this.parts.viewProvider;
+		LayerFactory layerFactory = new LayerFactory(this.cacheModule, configSource, layoutProvider, this.vfFactory, viewProvider);
 		SetBuilder reporterSet = new SetBuilder(1, 1);
 		reporterSet.addProvider(this.parts.reporter);
 		reporterSet.addProviders(this.parts.reporters);
 		ProviderSet reporterList = reporterSet.build();
-		ReporterSetFactory pso = new ReporterSetFactory(reporterList);
+		ReporterSetFactory reporterSetFactory = new ReporterSetFactory(reporterList);
 		ConfigModule configModule = this.cacheModule;
-		AdParts overture = this.parts;
-		DebugSettings wil = overture.debugSettings;
-		// davao is not wrapped; only the root factory receives it.
-		GathererFactory davao = new GathererFactory(this.wfFactory, configModule, this.signalsBundle, this.signalsPayload, wil, cordillera, this.clock, pso, this.adapterSignals);
-		CallbackSourceFactory bulacan = new CallbackSourceFactory(callbacks);
-		CallbackSinkFactory pampanga = new CallbackSinkFactory(callbacks);
-		CallbackRelayFactory tarlac = new CallbackRelayFactory(callbacks);
-		SignalProvider zambales = parts.requestProvider;
-		Lifecycle cavite = this.component.lifecycle;
+		DebugSettings debugSettings = this.parts.debugSettings;
+		// gatherer is not wrapped; only the root factory receives it.
+		GathererFactory gatherer = new GathererFactory(this.wfFactory, configModule, this.signalsBundle, this.signalsPayload, debugSettings, layerFactory, this.clock, reporterSetFactory, this.adapterSignals);
+		CallbackSourceFactory callbackSource = new CallbackSourceFactory(callbacks);
+		CallbackSinkFactory callbackSink = new CallbackSinkFactory(callbacks);
+		CallbackRelayFactory callbackRelay = new CallbackRelayFactory(callbacks);
+		SignalProvider dispatchRequests = parts.requestProvider;
+		Lifecycle dispatchLifecycle = this.component.lifecycle;
 		AdContext dispatchContext = parts.adContext;
-		this.dispatchSignals = Memoizer.wrap(new DispatchFactory(bulacan, pampanga, tarlac, this.wrapperSignals, this.urlProvider, this.storageSignals, zambales, configModule, cavite, dispatchContext));
-		ChainedFactory manila2 = new ChainedFactory(this.dispatchSignals, 10, 0);
+		this.dispatchSignals = Memoizer.wrap(new DispatchFactory(callbackSource, callbackSink, callbackRelay, this.wrapperSignals, this.urlProvider, this.storageSignals, dispatchRequests, configModule, dispatchLifecycle, dispatchContext));
+		ChainedFactory dispatchChain = new ChainedFactory(this.dispatchSignals, 10, 0);
 		// Built from configModule alone; it does not take the clock.
 		this.clockSignals = Memoizer.wrap(new DependencyFactory(configModule, 12, 0));
-		Backoff sec = new Backoff(5, 0);
-		CountLimits tre = new CountLimits(2, 0);
-		HandleMonitor tregua = new HandleMonitor(romeoVictor);
-		this.monitorSignals = Memoizer.wrap(new AdaptedFactory(tregua, 11));
-		PipelineFactory pipeline = new PipelineFactory(gram, dispatchContext, this.clockSignals, romeoVictor, sec, tre, delta, this.monitorSignals);
+		Backoff backoff = new Backoff(5, 0);
+		CountLimits countLimits = new CountLimits(2, 0);
+		HandleMonitor handleMonitor = new HandleMonitor(adHandle);
+		this.monitorSignals = Memoizer.wrap(new AdaptedFactory(handleMonitor, 11));
+		PipelineFactory pipeline = new PipelineFactory(stateHolder, dispatchContext, this.clockSignals, adHandle, backoff, countLimits, scheduler, this.monitorSignals);
 		// lazyHolder is handed out empty to the update, refresh, retry, flush and scheduler
 		// factories. The root factory needs those providers, so the delegate can only be set once
 		// the root exists.
 		this.lazyHolder = new DelegatingProvider();
-		this.updateSignals = Memoizer.wrap(new UpdateFactory(branch, this.lazyHolder, romeoVictor, 1));
-		this.refreshSignals = Memoizer.wrap(new RefreshFactory(branch, this.lazyHolder, romeoVictor, 1));
-		this.retrySignals = Memoizer.wrap(new RetryFactory(branch, this.lazyHolder, romeoVictor, dark, 0));
-		this.flushSignals = Memoizer.wrap(new CoupledFactory(this.lazyHolder, romeoVictor, 3));
-		this.schedulerSignals = Memoizer.wrap(new TaskFactory(bar, romeoVictor, pipeline, this.lazyHolder, 4));
-		// bart pairs the app context with parts.adContext for the root factory.
-		ContextBinder bart = new ContextBinder(bar, adContext);
-		AdParts pieOven = this.parts;
-		NativeConfig scaredy = pieOven.nativeConfig;
-		SignalProvider cat = this.component.loggerProvider;
-		Lifecycle dog = this.component.lifecycle;
-		SignalProvider yakima = this.component.monitorProvider;
+		this.updateSignals = Memoizer.wrap(new UpdateFactory(configSource, this.lazyHolder, adHandle, 1));
+		this.refreshSignals = Memoizer.wrap(new RefreshFactory(configSource, this.lazyHolder, adHandle, 1));
+		this.retrySignals = Memoizer.wrap(new RetryFactory(configSource, this.lazyHolder, adHandle, timerProvider, 0));
+		this.flushSignals = Memoizer.wrap(new CoupledFactory(this.lazyHolder, adHandle, 3));
+		this.schedulerSignals = Memoizer.wrap(new TaskFactory(appContext, adHandle, pipeline, this.lazyHolder, 4));
+		// contextBinder pairs the app context with parts.adContext for the root factory.
+		ContextBinder contextBinder = new ContextBinder(appContext, adContext);
+		NativeConfig nativeConfig = this.parts.nativeConfig;
+		SignalProvider rootLogger = this.component.loggerProvider;
+		Lifecycle rootLifecycle = this.component.lifecycle;
+		SignalProvider monitorProvider = this.component.monitorProvider;
 		// Created last because it takes nearly every provider above.
-		SignalProvider raptor = Memoizer.wrap(new RootFactory(davao, delta, romeoVictor,
-			manila2, pipeline, this.clockSignals, scaredy, this.updateSignals, this.refreshSignals, this.retrySignals, this.flushSignals, this.schedulerSignals, bart, cat, dog, bar, this.monitorSignals, this.executorProvider, yakima));
+		SignalProvider rootFactory = Memoizer.wrap(new RootFactory(gatherer, scheduler, adHandle,
+			dispatchChain, pipeline, this.clockSignals, nativeConfig, this.updateSignals, this.refreshSignals, this.retrySignals, this.flushSignals, this.schedulerSignals, contextBinder, rootLogger, rootLifecycle, appContext, this.monitorSignals, this.executorProvider, monitorProvider));
 		// The providers above already hold the delegate; it can be set only once.
 		if (this.lazyHolder.delegate != null) {
 			throw new IllegalStateException();
 		}
-		this.lazyHolder.delegate = raptor;
+		this.lazyHolder.delegate = rootFactory;
 	}
 
 	/**
