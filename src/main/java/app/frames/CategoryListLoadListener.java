@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Bound by CategoryListAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ * Bound by CategoryListAdapter. onLoadFailed shows that row's progress bar again; only onResourceReady hides it.
  */
 public final class CategoryListLoadListener
 implements RequestListener<Drawable> {

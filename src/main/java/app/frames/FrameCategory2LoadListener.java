@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by FrameCategory2Adapter. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory2Adapter. onLoadFailed shows the row's progress bar, and onResourceReady hides it once a drawable
  * arrives.
  */
 public final class FrameCategory2LoadListener implements RequestListener<Drawable> {

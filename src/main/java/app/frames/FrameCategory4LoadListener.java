@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Serves FrameCategory4Adapter rows. b() shows the row's progress bar again; only a(...) hides it.
+ * Serves FrameCategory4Adapter rows. onLoadFailed shows the row's progress bar again; only onResourceReady hides it.
  */
 public final class FrameCategory4LoadListener implements RequestListener<Drawable> {
     public final FrameCategory4Adapter.CategoryViewHolder holder;

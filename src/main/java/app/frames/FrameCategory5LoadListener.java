@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Used by FrameCategory5Adapter. b() shows the row's progress bar, and a() hides it once a drawable
+ * Used by FrameCategory5Adapter. onLoadFailed shows the row's progress bar, and onResourceReady hides it once a drawable
  * arrives.
  */
 public final class FrameCategory5LoadListener implements RequestListener<Drawable> {

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Toggles the row's progress bar for the holder it was built with: b shows it and a hides it.
+ * Toggles the row's progress bar for the holder it was built with: onLoadFailed shows it and onResourceReady hides it.
  */
 public final class FrameCategory6LoadListener implements RequestListener<Drawable> {
     public final FrameCategory6Adapter.CategoryViewHolder holder;
@@ -23,7 +23,7 @@ public final class FrameCategory6LoadListener implements RequestListener<Drawabl
         this.holder = holder;
     }
 
-    @Override // o4.f_2
+    @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.VISIBLE);
         return false;

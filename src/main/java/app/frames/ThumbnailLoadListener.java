@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Bound by ThumbnailAdapter. b() shows that row's progress bar again; only a(...) hides it.
+ * Bound by ThumbnailAdapter. onLoadFailed shows that row's progress bar again; only onResourceReady hides it.
  */
 public final class ThumbnailLoadListener
 implements RequestListener<Drawable> {
