@@ -56,8 +56,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         String applicationId = getResources().getString(R.string.app_id);
         Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         Validate.notNullOrEmpty(applicationId, "applicationId");
-        // Both values are stored on w_2 before w_2.k runs, so they are already set when it is
-        // called.
+        // Both values are set on FacebookSdk before sdkInitialize runs, so they are already set when
+        // it is called.
         FacebookSdk.setApplicationId(applicationId);
         FacebookSdk.setClientToken(getResources().getString(R.string.facebook_client_token));
         FacebookSdk.sdkInitialize(getApplicationContext());
