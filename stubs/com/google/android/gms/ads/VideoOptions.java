@@ -1,27 +1,17 @@
 /** Stand-in for Google Mobile Ads VideoOptions (called com.google.android.gms.ads.VideoOptions). */
 package com.google.android.gms.ads;
 
+/** No ad ever loads, so the options are read by nothing and not kept. */
 public class VideoOptions {
-    private final boolean startMuted;
 
     public static final class Builder {
-        private boolean startMuted = true;
 
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(this);
+            return new VideoOptions();
         }
-    }
-
-    VideoOptions(Builder builder) {
-        this.startMuted = builder.startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
     }
 }
